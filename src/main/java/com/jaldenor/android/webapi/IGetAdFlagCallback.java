@@ -1,0 +1,7 @@
+package com.jaldenor.android.webapi;
+
+public interface IGetAdFlagCallback extends IWebApiCallback {
+
+	void SetAdFlagResultID(int id);
+	int GetAdFlagResultID();
+}

@@ -1,0 +1,111 @@
+package com.jaldenor.android.webapi.action;
+
+import android.os.AsyncTask;
+import android.util.Log;
+
+import com.jaldenor.android.statemanager.StateManager;
+import com.jaldenor.android.weedfarmdealer.ImageSwitchBox;
+
+import java.net.URL;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+public class XMLWeedSell extends AsyncTask<URL, String, String> {
+
+	private ImageSwitchBox mImageSwitchBox = new ImageSwitchBox();
+	HashMap<String, String> map = new HashMap<String, String>();
+	private IWeedSellCallBack mCallback;
+	private String apiURLString;
+	private StateManager mStateManager;
+	private String mItemID;
+	private String mAmount;
+	private String mPrice;
+	
+	public XMLWeedSell(IWeedSellCallBack aCallbackObject, 
+			StateManager aStateManager,
+			String aItemID, 
+			String aAmount, 
+			String aPrice){
+		this.mCallback = aCallbackObject;
+		this.mStateManager = aStateManager;
+		this.mItemID = aItemID;
+		this.mAmount = aAmount;
+		this.mPrice = aPrice;
+		apiURLString = BuildApiURLString();
+	}
+	
+	private String BuildApiURLString() {
+		String strNickname = "";
+		String strWFKey = "";
+		String tmpString = "";
+		
+		strNickname = this.mStateManager.getCurrentNickname();
+		strWFKey = this.mStateManager.getWFKey();
+		
+		tmpString = "http://www.webservice.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
+		tmpString += "wfkey=" + strWFKey;
+		tmpString += "&nickname=" + strNickname;
+		tmpString += "&stype=" + "WEED";
+		tmpString += "&itemtype=" + "WEED";				
+		tmpString += "&itemid=" + this.mItemID;
+		tmpString += "&amount=" + this.mAmount;
+		tmpString += "&price=" + this.mPrice;
+		
+		return tmpString;
+	}
+
+	@Override
+	protected String doInBackground(URL... arg0) {
+		try {
+			URL url = new URL(apiURLString);
+			XmlPullParserFactory parserCreator;
+
+			parserCreator = XmlPullParserFactory.newInstance();
+			XmlPullParser parser = parserCreator.newPullParser();
+			parser.setInput(url.openStream(), null);
+			int parserEvent = parser.getEventType();
+			String tag;
+			publishProgress("Parsing...");
+			while (parserEvent != XmlPullParser.END_DOCUMENT) {
+				switch (parserEvent) {
+				case XmlPullParser.START_TAG:
+					tag = parser.getName();
+					if (tag.equals("RareAmount")){
+						parser.next();
+						Log.e("XMLList", "RareAmount" + parser.getText());
+						map.put("RareAmount", parser.getText());
+					}
+				case XmlPullParser.END_TAG:
+				}
+				parserEvent = parser.next();
+			}
+		} catch (Exception e) {
+			Log.e("Net", "Failed in parsing XML", e);
+			return "Finished with failure.";
+		}
+		return "Done...";	
+	}
+
+	@Override
+	protected void onCancelled() {
+		Log.e("Net", "Async task Cancelled");
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		this.mCallback.SetDropResult(map);
+		this.mCallback.PostUpdate(this);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		this.mCallback.PreUpdate(this);
+	}
+
+	@Override
+	protected void onProgressUpdate(String... values) {
+		super.onProgressUpdate(values);
+	}
+}
