@@ -808,7 +808,6 @@ public class IntroAnim extends Activity implements View.OnClickListener, Animati
 			imgTopText = null;
 			imgMiddleGraphic = null;
 			imgBottomText = null;
-			mControlResizer = null;
 			growAnimation = null;
 
 

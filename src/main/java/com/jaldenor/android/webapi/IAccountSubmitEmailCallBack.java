@@ -1,0 +1,7 @@
+package com.jaldenor.android.webapi;
+
+import java.util.HashMap;
+
+public interface IAccountSubmitEmailCallBack extends IWebApiCallback {
+	void SetAccountEmailSubmitDetail(HashMap<String, String> data);
+}
