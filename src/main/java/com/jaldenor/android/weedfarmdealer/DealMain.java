@@ -346,7 +346,7 @@ public class DealMain extends Activity implements View.OnClickListener{
      * Picks the character line for a street deal by current location. Locations repeat in groups
      * of four (1/5/9, 2/6/10, 3/7/11, 4/8/12). The first of each group gives home or resupply by
      * transaction type, the second street, the third resupply, and the fourth top-deal buy or
-     * sell. Location 9 instead always gives the street line. When an inner switch has no case for
+     * sell. Location 9 gives the street line for any other transaction type. When an inner switch has no case for
      * the transaction type, the result is an empty string. Unknown locations give the home line.
      */
     private String getCharDialog(Character tmpChar, int intTranType) {
@@ -408,12 +408,10 @@ public class DealMain extends Activity implements View.OnClickListener{
     	case 9:
 			switch (intTranType) {
 			case 1: //getDealBuy
-				tmpChar.gethomeDialog();
-    			strCharText = tmpChar.getstreetDialog();
+    			strCharText = tmpChar.gethomeDialog();
     			break;
 			case 2: //getDealSell
-				tmpChar.getresupplyDialog();
-    			strCharText = tmpChar.getstreetDialog();
+    			strCharText = tmpChar.getresupplyDialog();
     			break;
 			default:
 				strCharText = tmpChar.getstreetDialog();

@@ -71,6 +71,7 @@ public class MainMenu extends LicenseCheckActivity implements View.OnClickListen
 		if(mStateManager.getFirstRunFlag().compareTo("T") == 0) {
 			Button btnStart = (Button) findViewById(R.id.ResumeGameButton);
 			btnStart.setText("START GAME");
+			new NewGameInitializer(this).InitNewGame();
 			// Storing "F" means only the very first launch relabels the resume button.
 			mStateManager.setFirstRunFlag("F");
 		}

@@ -56,6 +56,12 @@ public class NewGameInitializer
 		// tier 3, with no overlap.
 		InitTier2Objects();
 		InitTier3Objects();
+
+		//Load the character, stats, event and upgrade tables that the game screens read
+		new InitCharacterData(mContext).LoadCharacterData();
+		new InitCharacterStats(mContext).LoadCharacterStats();
+		new InitEventData(mContext).LoadEventData();
+		new InitUpgradeObject(mContext).LoadUpgradeObjectData();
 	}
 	
 	/*------------------------------------------------------------------------------------------------
