@@ -54,6 +54,9 @@ public class Phone {
 
 	private final List<Screen> mStack = new ArrayList<Screen>();
 	private String mNote;
+	private int mToasts;
+	/** Intents that no activity of the app answers: a phone hands them to other apps. */
+	public final List<Intent> mOutside = new ArrayList<Intent>();
 
 	public Phone() {
 		android.content.Context app = RuntimeEnvironment.getApplication();
@@ -90,6 +93,8 @@ public class Phone {
 	public void step(String step) {
 		Activity top = top();
 		mNote = null;
+		mOutside.clear();
+		mToasts = ShadowToast.shownToastCount();
 		if (step.equals("back")) {
 			top.onBackPressed();
 		} else if (step.equals("ok")) {
@@ -162,6 +167,8 @@ public class Phone {
 					changed = true;
 					if (next.intent.getComponent() != null) {
 						start(next.intent, s, next.requestCode);
+					} else {
+						mOutside.add(next.intent);
 					}
 				}
 			}
@@ -218,11 +225,14 @@ public class Phone {
 			texts(top.getWindow().getDecorView(), sb);
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		if (dialog != null && dialog.isShowing()) {
+		if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == top) {
 			sb.append("  dialog:\n");
 			texts(dialog.getWindow().getDecorView(), sb);
 		}
-		if (ShadowToast.getLatestToast() != null) {
+		for (Intent out : mOutside) {
+			sb.append("  opened outside the app: ").append(out.getAction()).append(" ").append(out.getData() != null ? out.getData() : out.getExtras()).append("\n");
+		}
+		if (ShadowToast.shownToastCount() > mToasts) {
 			sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append("\n");
 		}
 		return sb.toString();
