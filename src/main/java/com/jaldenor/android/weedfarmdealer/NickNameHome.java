@@ -27,6 +27,7 @@ import android.widget.Toast;
 import com.jaldenor.android.core.AnalyticsManager;
 import com.jaldenor.android.core.ControlDefinition;
 import com.jaldenor.android.core.ControlResizer;
+import com.jaldenor.android.statemanager.GameStateManager;
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.webapi.IAccountAddNickNameCallBack;
 import com.jaldenor.android.webapi.IAccountGetNickNameListCallBack;
@@ -204,6 +205,9 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
         Button btnSlotThreeSelect = (Button)findViewById(R.id.SlotThreeSelectButton);
         btnSlotThreeSelect.setOnClickListener(this);
         btnSlotThreeSelect.setEnabled(false);
+        findViewById(R.id.SlotOneAddDeleteButton).setOnClickListener(this);
+        findViewById(R.id.SlotTwoAddDeleteButton).setOnClickListener(this);
+        findViewById(R.id.SlotThreeAddDeleteButton).setOnClickListener(this);
         TextView tvInstructions = (TextView)findViewById(R.id.myaccountinstructions); 
         tvInstructions.setText(R.string.nickname_instructions);
         tvInstructions = (TextView)findViewById(R.id.myaccountinstructions2a); 
@@ -471,6 +475,7 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
         	Button btnSelect = (Button)findViewById(R.id.SlotOneSelectButton);
             btnSelect.setEnabled(true);
             SlotOneAddFlag = false;
+            ((Button)findViewById(R.id.SlotOneAddDeleteButton)).setText(strDeleteButton);
         }
 
         //set Slot two.
@@ -484,6 +489,7 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
           	Button btnSelect = (Button)findViewById(R.id.SlotTwoSelectButton);
             btnSelect.setEnabled(true);
             SlotTwoAddFlag = false;
+            ((Button)findViewById(R.id.SlotTwoAddDeleteButton)).setText(strDeleteButton);
         }
 
         //set Slot three.
@@ -497,6 +503,7 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
          	Button btnSelect = (Button)findViewById(R.id.SlotThreeSelectButton);
             btnSelect.setEnabled(true);
              SlotThreeAddFlag = false;
+            ((Button)findViewById(R.id.SlotThreeAddDeleteButton)).setText(strDeleteButton);
          }
     }
 
@@ -550,6 +557,10 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
     private void LaunchConfirmDelete(int SlotNum)
     {  
         mDeleteSlotNum = SlotNum;
+        GameStateManager gameState = new GameStateManager(this);
+        gameState.setInfoDialogTitle("Delete Nickname");
+        gameState.setInfoDialogText("Delete this nickname and the weed it holds?");
+        startActivityForResult(new Intent(this, YesNoDialog.class), DELETE_CONFIRM_DIALOG_REQUEST);
     }
     
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.jaldenor.android.core.ControlDefinition;
 import com.jaldenor.android.core.ControlResizer;
@@ -89,6 +90,12 @@ public class YesNoDialog extends Activity implements View.OnClickListener {
 	}
 
 	private void processOK() {
+		// A caller waiting for a result, such as a delete confirmation, gets ReturnValue "1"
+		if (getCallingActivity() != null) {
+			setResult(RESULT_OK, new Intent().putExtra("ReturnValue", "1"));
+			finish();
+			return;
+		}
 		// initialize a new game, then start playing it
 		NewGameInitializer mNewGame = new NewGameInitializer(this);
 		// InitNewGame completes before MainPlay is launched, and finish() then removes this dialog
@@ -108,6 +115,13 @@ public class YesNoDialog extends Activity implements View.OnClickListener {
     	
     	Button b01 = (Button) findViewById(R.id.btnOK);
     	b01.setOnClickListener(this);
+
+    	// Asked for a result, the dialog shows the caller's question and answers "0" unless OK is pressed
+    	if (getCallingActivity() != null) {
+    		setResult(RESULT_CANCELED, new Intent().putExtra("ReturnValue", "0"));
+    		((TextView) findViewById(R.id.DialogTitleText)).setText(mGameState.getInfoDialogTitle());
+    		((TextView) findViewById(R.id.DescriptionText)).setText(mGameState.getInfoDialogText());
+    	}
     	
     	
     }

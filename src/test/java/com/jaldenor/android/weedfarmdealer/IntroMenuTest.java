@@ -24,6 +24,7 @@ public class IntroMenuTest {
 
 	@Before
 	public void setUp() {
+		ServerStandIn.reset(false);
 		mPhone = new Phone();
 	}
 
@@ -71,11 +72,12 @@ public class IntroMenuTest {
 	}
 
 	@Test
-	public void menuShowsTheMessageOfTheDayOfflineDefault() {
+	public void menuShowsTheMessageOfTheDay() {
+		ServerStandIn.admin("motd?text=Stay%20low&source=The%20Hood");
 		mPhone.launch();
 		mPhone.step("SkipButton");
-		assertEquals("'No Message'", mPhone.text("MOTDText"));
-		assertEquals("--", mPhone.text("MOTDSource"));
+		assertEquals("'Stay low'", mPhone.text("MOTDText"));
+		assertEquals("--The Hood", mPhone.text("MOTDSource"));
 		assertEquals("START GAME", mPhone.text("ResumeGameButton"));
 	}
 

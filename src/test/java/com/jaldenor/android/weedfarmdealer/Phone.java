@@ -13,7 +13,6 @@ import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -29,6 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,7 +38,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Does the device's part for the start command and the tests: what a phone has and Robolectric
@@ -58,7 +60,22 @@ public class Phone {
 	/** Intents that no activity of the app answers: a phone hands them to other apps. */
 	public final List<Intent> mOutside = new ArrayList<Intent>();
 
+	/** AsyncTasks run one after another on a background thread, as on a phone; PENDING counts those not done. */
+	private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
+	private static final AtomicInteger PENDING = new AtomicInteger();
+
 	public Phone() {
+		ServerStandIn.ensureRunning();
+		ShadowPausedAsyncTask.overrideExecutor(task -> {
+			PENDING.incrementAndGet();
+			BACKGROUND.execute(() -> {
+				try {
+					task.run();
+				} finally {
+					PENDING.decrementAndGet();
+				}
+			});
+		});
 		android.content.Context app = RuntimeEnvironment.getApplication();
 		Settings.System.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
 		PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
@@ -148,6 +165,9 @@ public class Phone {
 		} catch (ClassNotFoundException e) {
 			throw new IllegalArgumentException(e);
 		}
+		if (requestCode >= 0) {
+			shadowOf(s.controller.get()).setCallingActivity(launcher.controller.get().getComponentName());
+		}
 		mStack.add(s);
 		s.controller.setup();
 		settle();
@@ -179,7 +199,7 @@ public class Phone {
 					finish(s);
 				}
 			}
-			if (!changed && ((ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR).getActiveCount() == 0) {
+			if (!changed && PENDING.get() == 0) {
 				return;
 			}
 		}
@@ -202,9 +222,8 @@ public class Phone {
 	}
 
 	private static void waitForTasks() {
-		ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
 		long end = System.currentTimeMillis() + 20000;
-		while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+		while (PENDING.get() > 0 && System.currentTimeMillis() < end) {
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
@@ -225,7 +244,11 @@ public class Phone {
 			texts(top.getWindow().getDecorView(), sb);
 		}
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == top) {
+		android.content.Context owner = dialog == null ? null : dialog.getContext();
+		while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+			owner = ((android.content.ContextWrapper) owner).getBaseContext();
+		}
+		if (dialog != null && dialog.isShowing() && owner == top) {
 			sb.append("  dialog:\n");
 			texts(dialog.getWindow().getDecorView(), sb);
 		}

@@ -23,6 +23,7 @@ public class SideScreensTest {
 
 	@Before
 	public void newGame() {
+		ServerStandIn.reset(false);
 		mPhone = new Phone();
 		mPhone.launch();
 		mPhone.step("SkipButton");
