@@ -48,6 +48,8 @@ public class OnlineTest {
 		mPhone.step("btnClose");
 		mPhone.step("NewGameButton");
 		mPhone.step("btnOK");
+		// no random event interrupts these screens
+		new GameStateManager(mPhone.top()).setEventPercentAccumulator(-1000);
 		mPhone.step("WeedBagIcon");
 		assertTrue(mPhone.top() instanceof MyAccountMain);
 		mPhone.step("ok");

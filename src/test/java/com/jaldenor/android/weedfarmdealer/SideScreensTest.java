@@ -29,6 +29,8 @@ public class SideScreensTest {
 		mPhone.step("SkipButton");
 		mPhone.step("NewGameButton");
 		mPhone.step("btnOK");
+		// no random event interrupts these screens
+		new GameStateManager(mPhone.top()).setEventPercentAccumulator(-1000);
 		assertTrue(mPhone.top() instanceof MainPlay);
 	}
 

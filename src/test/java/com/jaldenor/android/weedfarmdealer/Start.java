@@ -18,6 +18,10 @@ public class Start {
 
 	@Test
 	public void run() throws Exception {
+		File[] old = new File("target/screens").listFiles();
+		for (File png : old == null ? new File[0] : old) {
+			png.delete();
+		}
 		Phone phone = new Phone();
 		phone.launch();
 		show(phone, 0, "start");
