@@ -39,7 +39,6 @@ public class IntroMenuTest {
 				R.layout.intro_five, R.layout.intro_six, R.layout.intro_seven, R.layout.intro_eight };
 		for (int page : pages) {
 			assertEquals(page, page());
-			mPhone.step("wait:2000");
 			mPhone.step("NextButton");
 		}
 		assertTrue(mPhone.top() instanceof MainMenu);
@@ -57,7 +56,6 @@ public class IntroMenuTest {
 	public void nextStillWorksAfterThePhoneTrimsMemory() {
 		mPhone.launch();
 		mPhone.top().onTrimMemory(Activity.TRIM_MEMORY_UI_HIDDEN);
-		mPhone.step("wait:2000");
 		mPhone.step("NextButton");
 		assertEquals(R.layout.intro_two, page());
 	}

@@ -117,7 +117,17 @@ public class Phone {
 		} else if (step.equals("ok")) {
 			((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		} else if (step.startsWith("wait:")) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+			// the looper's clock and the wall clock, which the app's dates read, move together
+			long ms = Long.parseLong(step.substring(5));
+			for (long done = 0; done < ms; done += 100) {
+				long slice = Math.min(100, ms - done);
+				try {
+					Thread.sleep(slice);
+				} catch (InterruptedException e) {
+					return;
+				}
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+			}
 		} else if (step.startsWith("start:")) {
 			startByName(step.substring(6));
 		} else if (step.startsWith("type:")) {
