@@ -17,7 +17,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -31,10 +30,6 @@ public class OnlineTest {
 	public void setUp() {
 		ServerStandIn.reset(true);
 		mPhone = new Phone();
-	}
-
-	private static String alertText() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().trim();
 	}
 
 	private void toMenu() {
@@ -109,7 +104,7 @@ public class OnlineTest {
 	@Test
 	public void loginRefusesWrongPasswordAndFreemiumAccounts() {
 		toLogin("grower@example.com", "pw1");
-		assertTrue(alertText().startsWith("The account you used is for Weed Farmer Freemium"));
+		assertTrue(Phone.alertText().startsWith("The account you used is for Weed Farmer Freemium"));
 		assertEquals("NONE", new StateManager(mPhone.top()).getWFKey());
 		mPhone.step("ok");
 		mPhone.step("WeedBagIcon");
@@ -117,7 +112,7 @@ public class OnlineTest {
 		mPhone.step("type:PasswordEdit=wrong");
 		mPhone.step("SubmitAccountNameButton");
 		assertTrue(mPhone.top() instanceof MyAccountMain);
-		assertTrue(alertText().startsWith("You have selected an Account Name that is either invalid or you've selected the wrong password"));
+		assertTrue(Phone.alertText().startsWith("You have selected an Account Name that is either invalid or you've selected the wrong password"));
 	}
 
 	@Test
@@ -138,7 +133,7 @@ public class OnlineTest {
 
 		mPhone.step("type:slotTwo=x");
 		mPhone.step("SlotTwoAddDeleteButton");
-		assertTrue(alertText().startsWith("You have selected a nickname that is either invalid or inuse"));
+		assertTrue(Phone.alertText().startsWith("You have selected a nickname that is either invalid or inuse"));
 		mPhone.step("ok");
 
 		mPhone.step("SlotOneAddDeleteButton");

@@ -13,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,10 +31,6 @@ public class SideScreensTest {
 		// no random event interrupts these screens
 		new GameStateManager(mPhone.top()).setEventPercentAccumulator(-1000);
 		assertTrue(mPhone.top() instanceof MainPlay);
-	}
-
-	private static String alertText() {
-		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().trim();
 	}
 
 	@Test
@@ -69,13 +64,13 @@ public class SideScreensTest {
 		mPhone.step("PhoneIcon");
 		assertTrue(mPhone.top() instanceof PhoneOptionsDialog);
 		mPhone.step("RowOneIconOne");
-		assertEquals("Leaderboards are coming soon.", alertText());
+		assertEquals("Leaderboards are coming soon.", Phone.alertText());
 		mPhone.step("ok");
 		mPhone.step("RowOneIconTwo");
-		assertEquals("Chat is coming soon.", alertText());
+		assertEquals("Chat is coming soon.", Phone.alertText());
 		mPhone.step("ok");
 		mPhone.step("RowTwoIconThree");
-		assertTrue(alertText().startsWith("Weed Farm Dealer is a trading game"));
+		assertTrue(Phone.alertText().startsWith("Weed Farm Dealer is a trading game"));
 		mPhone.step("ok");
 		mPhone.step("BottomSpacer");
 		assertTrue(mPhone.top() instanceof MainPlay);
@@ -108,7 +103,7 @@ public class SideScreensTest {
 	@Test
 	public void watchShowsAchievementsComingSoon() {
 		mPhone.step("WatchIcon");
-		assertEquals("Achievements are coming soon.", alertText());
+		assertEquals("Achievements are coming soon.", Phone.alertText());
 	}
 
 	@Test
@@ -139,6 +134,6 @@ public class SideScreensTest {
 		assertTrue(mPhone.top() instanceof BuyMoney);
 		assertEquals("Store", mPhone.text("EnvironmentTitleDisplay"));
 		assertEquals("Cash: $1,000", mPhone.text("MoneyDisplay"));
-		assertEquals("The shop is coming soon.", alertText());
+		assertEquals("The shop is coming soon.", Phone.alertText());
 	}
 }
