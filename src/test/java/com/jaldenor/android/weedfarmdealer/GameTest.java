@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Date;
 import java.util.Random;
 
 /** A new game, travel, contacts and random events. */
@@ -139,8 +140,13 @@ public class GameTest {
 		assertEquals(slot.equals("Phone") ? contact.gettxtGreet() : contact.gethomeGreet(), mPhone.text("ChatText_" + slot));
 		assertEquals(contact.getneutralRes(), background("CharIcon_" + slot));
 
-		mPhone.step("wait:21000");
+		// polled finely: a later pulse may seat someone new in the freed slot
+		Date popup = ReflectionHelpers.getField(play, "dtChar" + slot + "Popup");
+		for (int i = 0; i < 300 && mPhone.text("ChatText_" + slot).length() > 0; i++) {
+			mPhone.step("wait:100");
+		}
 		assertEquals("", mPhone.text("ChatText_" + slot));
+		assertTrue(System.currentTimeMillis() - popup.getTime() > 20000);
 		assertFalse(mPhone.view("CharIcon_" + slot).isClickable());
 	}
 
