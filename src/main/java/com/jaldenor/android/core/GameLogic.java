@@ -948,9 +948,7 @@ public class GameLogic {
 	 */
 	
 	public int getBackgroundResourceID(){
-		// Locations 1–9 use bg_deal_01 to bg_deal_09. Location 10 uses bg_deal_01, 11 and 12 use
-		// bg_deal_10 and bg_deal_11, and anything else uses bg_deal_12. The resource therefore
-		// cannot be derived from the location number.
+		// Locations 1–12 use bg_deal_01 to bg_deal_12, and anything else uses bg_deal_12.
 		int intLocID = mGameState.getCurrentLocation();
 		int intResourceID;
 
@@ -983,13 +981,13 @@ public class GameLogic {
 			intResourceID = R.drawable.bg_deal_09;
 			break;
 		case 10:
-			intResourceID = R.drawable.bg_deal_01;
-			break;
-		case 11:
 			intResourceID = R.drawable.bg_deal_10;
 			break;
-		case 12:
+		case 11:
 			intResourceID = R.drawable.bg_deal_11;
+			break;
+		case 12:
+			intResourceID = R.drawable.bg_deal_12;
 			break;
 		default:
 			intResourceID = R.drawable.bg_deal_12;

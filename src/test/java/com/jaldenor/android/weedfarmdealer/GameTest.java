@@ -123,6 +123,15 @@ public class GameTest {
 	}
 
 	@Test
+	public void oceanDriveShowsItsOwnBackground() {
+		menu();
+		newGame();
+		state().setCurrentLocation(10);
+		mPhone.step("start:MainPlay");
+		assertEquals(R.drawable.bg_deal_10, background("MainScreenTable"));
+	}
+
+	@Test
 	public void contactsComeWithTheirGreetingAndLeaveAfterTwentySeconds() {
 		newGame();
 		MainPlay play = (MainPlay) mPhone.top();
