@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -25,8 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -38,7 +41,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -56,6 +61,9 @@ public class Phone {
 	}
 
 	private final List<Screen> mStack = new ArrayList<Screen>();
+	/** Started services that are running, created and destroyed as a phone does. */
+	private final Map<String, ServiceController<? extends Service>> mServices = new LinkedHashMap<String, ServiceController<? extends Service>>();
+	private int mStartId;
 	private String mNote;
 	private int mToasts;
 	/** Intents that no activity of the app answers: a phone hands them to other apps. */
@@ -107,12 +115,29 @@ public class Phone {
 		return mStack.isEmpty() ? null : mStack.get(mStack.size() - 1).controller.get();
 	}
 
-	/** Plays one step: an id name to tap, type:Id=text, item:Id=position, ok, back, wait:ms, start:Class. */
+	/**
+	 * Plays one step: an id name to tap, type:Id=text, item:Id=position, ok, back, wait:ms, start:Class.
+	 * A step that names a view the screen lacks is noted and skipped.
+	 */
 	public void step(String step) {
-		Activity top = top();
 		mNote = null;
 		mOutside.clear();
 		mToasts = ShadowToast.shownToastCount();
+		try {
+			play(step);
+		} catch (IllegalArgumentException e) {
+			mNote = e.getMessage();
+		}
+		settle();
+		// another app came to the front: the player comes back to the app, as with Back
+		if (!mOutside.isEmpty() && top() != null) {
+			mStack.get(mStack.size() - 1).controller.pause().resume();
+			settle();
+		}
+	}
+
+	private void play(String step) {
+		Activity top = top();
 		if (step.equals("back")) {
 			top.onBackPressed();
 		} else if (step.equals("ok")) {
@@ -142,11 +167,10 @@ public class Phone {
 			list.performItemClick(list.getAdapter().getView(pos, null, list), pos, list.getAdapter().getItemId(pos));
 		} else {
 			View v = view(step);
-			if (!v.isEnabled() || !v.isShown() || !v.performClick()) {
+			if (!v.isEnabled() || !v.isShown() || !v.isClickable() || !v.performClick()) {
 				mNote = step + " did not answer the tap";
 			}
 		}
-		settle();
 	}
 
 	public View view(String idName) {
@@ -185,12 +209,45 @@ public class Phone {
 		return top();
 	}
 
+	/** The running service of that class, or null. */
+	@SuppressWarnings("unchecked")
+	public <T extends Service> T service(Class<T> cls) {
+		ServiceController<? extends Service> s = mServices.get(cls.getName());
+		return s == null ? null : (T) s.get();
+	}
+
+	/** Creates a started service once and hands it each start request; stopService destroys it. */
+	private boolean services() {
+		ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+		boolean changed = false;
+		for (Intent i = app.getNextStartedService(); i != null; i = app.getNextStartedService()) {
+			String name = i.getComponent().getClassName();
+			if (!mServices.containsKey(name)) {
+				try {
+					mServices.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), i).create());
+				} catch (ClassNotFoundException e) {
+					throw new IllegalArgumentException(e);
+				}
+			}
+			mServices.get(name).withIntent(i).startCommand(0, ++mStartId);
+			changed = true;
+		}
+		for (Intent i = app.getNextStoppedService(); i != null; i = app.getNextStoppedService()) {
+			ServiceController<? extends Service> s = mServices.remove(i.getComponent().getClassName());
+			if (s != null) {
+				s.destroy();
+			}
+			changed = true;
+		}
+		return changed;
+	}
+
 	/** Lets the app's background work and the main looper run until nothing changes. */
 	public void settle() {
 		for (int round = 0; round < 200; round++) {
 			waitForTasks();
 			shadowOf(Looper.getMainLooper()).idle();
-			boolean changed = false;
+			boolean changed = services();
 			for (int i = mStack.size() - 1; i >= 0 && !changed; i--) {
 				Screen s = mStack.get(i);
 				org.robolectric.shadows.ShadowActivity.IntentForResult next = shadowOf(s.controller.get()).getNextStartedActivityForResult();
@@ -267,6 +324,9 @@ public class Phone {
 		if (dialog != null && dialog.isShowing() && owner == top) {
 			sb.append("  dialog:\n");
 			texts(dialog.getWindow().getDecorView(), sb);
+		}
+		for (String name : mServices.keySet()) {
+			sb.append("  service: ").append(name.substring(name.lastIndexOf('.') + 1)).append("\n");
 		}
 		for (Intent out : mOutside) {
 			sb.append("  opened outside the app: ").append(out.getAction()).append(" ").append(out.getData() != null ? out.getData() : out.getExtras()).append("\n");

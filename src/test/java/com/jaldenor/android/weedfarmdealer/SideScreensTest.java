@@ -121,6 +121,8 @@ public class SideScreensTest {
 			assertEquals(Intent.ACTION_CHOOSER, mPhone.mOutside.get(0).getAction());
 			assertEquals(1000 + 100 * i, new GameStateManager(mPhone.top()).getMoney());
 		}
+		// back from the other app, MainPlay's onResume shows the reward
+		assertEquals("Cash: $2,000", mPhone.text("MoneyDisplay"));
 		assertEquals("Thanks for sharing!", ShadowToast.getTextOfLatestToast());
 		mPhone.step("BottomNavButtonC");
 		assertTrue(mPhone.mOutside.isEmpty());

@@ -10,7 +10,7 @@ import java.io.File;
 /**
  * The start command: launches the app like a phone, plays the steps given in -Dtaps
  * (comma-separated; see Phone.step) and after each one prints the screen and writes a screenshot
- * under target/screens/.
+ * under target/screens/, until the app closes its last screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,12 +30,19 @@ public class Start {
 		for (String step : taps.isEmpty() ? new String[0] : taps.split(",")) {
 			phone.step(step.trim());
 			show(phone, n++, step.trim());
+			if (phone.top() == null) {
+				// the app closed its last screen: the run ends here
+				break;
+			}
 		}
 	}
 
 	private static void show(Phone phone, int n, String step) throws Exception {
 		System.out.println("== " + n + " " + step);
 		System.out.print(phone.describe());
+		if (phone.top() == null) {
+			return;
+		}
 		File png = new File("target/screens/" + String.format("%02d", n) + "-" + step.replaceAll("[^A-Za-z0-9]", "_") + ".png");
 		phone.screenshot(png);
 		System.out.println("  screenshot: " + png);
