@@ -9,8 +9,9 @@
  * Run from the project root (JDK only):  java stubs/server/GameServer.java [port]   (default 18080)
  * It listens on 127.0.0.1 and works as the app's HTTP and HTTPS proxy: requests with an absolute
  * URI, direct requests, and CONNECT tunnels, which it answers with TLS using stubs/server/server.p12
- * (a self-signed certificate for www.farm-host.example; clients trust stubs/server/truststore.p12,
- * PKCS12, password changeit). Admin paths, direct requests only: /admin/ping, /admin/reset,
+ * (a self-signed certificate for the game's hosts; clients trust stubs/server/truststore.p12,
+ * PKCS12, password changeit). The game's calls are answered over TLS only, but for the two purchase
+ * calls, which come over plain http. Admin paths, direct requests only: /admin/ping, /admin/reset,
  * /admin/mark-owner?accountname=..[&password=..], /admin/motd?text=..&source=.., /admin/ads?enabled=T|F
  */
 
@@ -46,6 +47,8 @@ public class GameServer {
 	static final char[] STOREPASS = "changeit".toCharArray();
 	static final int MAX_NICKNAMES = 3;
 	static final int MAX_VARIETY = 50;
+	static final List<String> PLAIN_PATHS = List.of("merchantservices/ws_requestnoncebynickname.aspx",
+			"merchantservices/ws_processinfobynickname.aspx");
 	static final String[][] OUTDOOR = {
 		{ "Backyard Patch", "A few square metres behind the house.", "Your starting plot." },
 		{ "Garden Plot", "A fenced garden with room for trays.", "Adds plots and trays." },
@@ -215,7 +218,7 @@ public class GameServer {
 		Map<String, String> query = parseQuery(mark < 0 ? "" : target.substring(mark + 1));
 		Reply reply;
 		synchronized (LOCK) {
-			reply = route(path, query, direct);
+			reply = tunnel || direct || PLAIN_PATHS.contains(path) ? route(path, query, direct) : text(400, "https only");
 		}
 		send(out, reply);
 	}
@@ -393,9 +396,9 @@ public class GameServer {
 
 	static Reply currentAd() {
 		return xml("Ad", el("AdID", mAdId) + el("AdTitle", mAdTitle)
-				+ el("ImageURL", "http://www.webservice.example/adimages/" + mAdId + ".png")
+				+ el("ImageURL", "https://www.webservice.example/adimages/" + mAdId + ".png")
 				+ el("AdText", mAdText) + el("TAFlag", "T")
-				+ el("TargetURL", "http://www.webservice.example/ads/" + mAdId));
+				+ el("TargetURL", "https://www.webservice.example/ads/" + mAdId));
 	}
 
 	static Reply logAdClick(Map<String, String> q) {
@@ -531,7 +534,7 @@ public class GameServer {
 			return xml("URLInfo", "");
 		}
 		return xml("URLInfo", el("URLID", 1) + el("URLDescription", "Game data package, version 1")
-				+ el("URLCode", code) + el("URL", "http://www.webservice.example/downloads/package-v1.zip"));
+				+ el("URLCode", code) + el("URL", "https://www.webservice.example/downloads/package-v1.zip"));
 	}
 
 	// ---- Weed: catalogue values follow from the variety id ----

@@ -1,10 +1,13 @@
 package com.jaldenor.android.webapi;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -37,11 +40,11 @@ public class XMLAccountAddNickName extends AsyncTask <URL, String, String> {
 		
 		String strSig = mSig;
 
-		String URLBase = "http://www.api-host.example/WS_GetNewNicknameV4.aspx?";
+		String URLBase = "https://www.api-host.example/WS_GetNewNicknameV4.aspx?";
 		String strPhoneIDQS = "phoneid=" + mPhoneID;
 		String strWFKey = mStateManager.getWFKey();
 		String strWFKeyQS = "&wfkey=" + strWFKey;
-		String strNicknameQS = "&nickname=" + mNickName.trim();
+		String strNicknameQS = "&nickname=" + Uri.encode(mNickName.trim());
 		String strSigQS = "&sig=" + strSig;
 		
 		URLBase= URLBase+ strPhoneIDQS + strWFKeyQS + strNicknameQS + strSigQS;
@@ -52,6 +55,7 @@ public class XMLAccountAddNickName extends AsyncTask <URL, String, String> {
 
 	@Override
     protected String doInBackground(URL... params) {
+        InputStream stream = null;
         try {
         	
         	URL url = new URL(ApiURLString);
@@ -61,7 +65,8 @@ public class XMLAccountAddNickName extends AsyncTask <URL, String, String> {
             parserCreator =  XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserCreator.newPullParser();
             
-            parser.setInput(url.openStream(), null);
+            stream = url.openStream();
+            parser.setInput(stream, null);
             
             int parserEvent = parser.getEventType();
             
@@ -104,6 +109,8 @@ public class XMLAccountAddNickName extends AsyncTask <URL, String, String> {
         } catch (Exception e) { 
             Log.e("Net", "Failed in parsing XML", e); 
             return "Finished with failure.";
+        } finally {
+            try { if (stream != null) stream.close(); } catch (IOException e) {}
         } 
         return "Done...";
     }

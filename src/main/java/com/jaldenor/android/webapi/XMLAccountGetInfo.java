@@ -6,6 +6,8 @@ import android.util.Log;
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.weedfarmdealer.ImageSwitchBox;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -33,7 +35,7 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "http://www.api-host.example/adminservices/WS_GetAccountInfoByWFKey.aspx?wfkey=" + strWFKey;
+		String URLBase = "https://www.api-host.example/adminservices/WS_GetAccountInfoByWFKey.aspx?wfkey=" + strWFKey;
 		
 		return URLBase;
 	}
@@ -41,6 +43,7 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
 
 	@Override
     protected String doInBackground(URL... params) {
+        InputStream stream = null;
         try {
             
         	URL url = new URL(apiURLString);
@@ -50,7 +53,8 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
             parserCreator =  XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserCreator.newPullParser();
             
-            parser.setInput(url.openStream(), null);
+            stream = url.openStream();
+            parser.setInput(stream, null);
             
             int parserEvent = parser.getEventType();
             
@@ -152,6 +156,8 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
         } catch (Exception e) { 
             Log.e("Net", "Failed in parsing XML", e); 
             return "Finished with failure.";
+        } finally {
+            try { if (stream != null) stream.close(); } catch (IOException e) {}
         } 
        
         return "Done...";
@@ -165,7 +171,7 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
     @Override
     protected void onPostExecute(String result) {
     	
-    	mCallback.SetAccountInfo(map);
+    	mCallback.SetAccountInfo(result.equals("Done...") ? map : null);
     	mCallback.PostUpdate(this);
     }
     

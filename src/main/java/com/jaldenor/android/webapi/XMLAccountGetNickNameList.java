@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -34,7 +36,7 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 	
-		String URLBase = "http://www.api-host.example/dealerservices/WS_GetNicknameList.aspx?wfkey=" + strWFKey + "&game=wfd1";
+		String URLBase = "https://www.api-host.example/dealerservices/WS_GetNicknameList.aspx?wfkey=" + strWFKey + "&game=wfd1";
 		
 		return URLBase;
 	}
@@ -42,6 +44,7 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
 
 	@Override
     protected String doInBackground(URL... params) {
+        InputStream stream = null;
         try {
         	
             String strNicknameOne = "";
@@ -55,7 +58,8 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
             parserCreator =  XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserCreator.newPullParser();
             
-            parser.setInput(url.openStream(), null);
+            stream = url.openStream();
+            parser.setInput(stream, null);
             
             int parserEvent = parser.getEventType();
             
@@ -115,6 +119,8 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
         } catch (Exception e) { 
             Log.e("Net", "Failed in parsing XML", e); 
             return "Finished with failure.";
+        } finally {
+            try { if (stream != null) stream.close(); } catch (IOException e) {}
         } 
         return "Done...";
     }

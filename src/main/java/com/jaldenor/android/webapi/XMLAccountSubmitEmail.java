@@ -1,10 +1,13 @@
 package com.jaldenor.android.webapi;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -34,10 +37,10 @@ public class XMLAccountSubmitEmail extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "http://www.api-host.example/WS_SubmitEmail.aspx?";
+		String URLBase = "https://www.api-host.example/WS_SubmitEmail.aspx?";
 		String strPhoneIDQS = "phoneid=" + mPhoneID.replace("?", "X");
 		String strWFKeyQS = "&wfkey=" + strWFKey;
-		String strEmailQS = "&email=" + mEmail;
+		String strEmailQS = "&email=" + Uri.encode(mEmail);
 		
 		URLBase= URLBase +  strPhoneIDQS + strWFKeyQS + strEmailQS; 
 		
@@ -47,6 +50,7 @@ public class XMLAccountSubmitEmail extends AsyncTask <URL, String, String> {
 
 	@Override
     protected String doInBackground(URL... params) {
+        InputStream stream = null;
         try {
             
         	URL url = new URL(apiURLString);
@@ -56,7 +60,8 @@ public class XMLAccountSubmitEmail extends AsyncTask <URL, String, String> {
             parserCreator =  XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserCreator.newPullParser();
             
-            parser.setInput(url.openStream(), null);
+            stream = url.openStream();
+            parser.setInput(stream, null);
             
             int parserEvent = parser.getEventType();
             
@@ -98,6 +103,8 @@ public class XMLAccountSubmitEmail extends AsyncTask <URL, String, String> {
         } catch (Exception e) { 
             Log.e("Net", "Failed in parsing XML", e); 
             return "Finished with failure.";
+        } finally {
+            try { if (stream != null) stream.close(); } catch (IOException e) {}
         } 
         return "Done...";
     }

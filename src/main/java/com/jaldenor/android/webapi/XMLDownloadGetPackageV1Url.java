@@ -3,6 +3,8 @@ package com.jaldenor.android.webapi;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -26,7 +28,7 @@ public class XMLDownloadGetPackageV1Url extends AsyncTask <URL, String, String> 
 	
 	private String BuildApiURLString(){
 		
-		String URLBase = "http://www.api-host.example/adminservices/WS_GetURLByURLCode.aspx?urlcode=DWNLD1";
+		String URLBase = "https://www.api-host.example/adminservices/WS_GetURLByURLCode.aspx?urlcode=DWNLD1";
 		
 		return URLBase;
 	}
@@ -34,6 +36,7 @@ public class XMLDownloadGetPackageV1Url extends AsyncTask <URL, String, String> 
 
 	@Override
     protected String doInBackground(URL... params) {
+        InputStream stream = null;
         try {
             
         	URL url = new URL(apiURLString);
@@ -43,7 +46,8 @@ public class XMLDownloadGetPackageV1Url extends AsyncTask <URL, String, String> 
             parserCreator =  XmlPullParserFactory.newInstance();
             XmlPullParser parser = parserCreator.newPullParser();
             
-            parser.setInput(url.openStream(), null);
+            stream = url.openStream();
+            parser.setInput(stream, null);
             
             int parserEvent = parser.getEventType();
             
@@ -98,6 +102,8 @@ public class XMLDownloadGetPackageV1Url extends AsyncTask <URL, String, String> 
         } catch (Exception e) { 
             Log.e("Net", "Failed in parsing XML", e); 
             return "Finished with failure.";
+        } finally {
+            try { if (stream != null) stream.close(); } catch (IOException e) {}
         } 
        
         return "Done...";

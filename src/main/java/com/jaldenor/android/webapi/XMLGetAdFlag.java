@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -31,7 +33,7 @@ public class XMLGetAdFlag extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "http://www.api-host.example/adservices/WS_GetAdFlagByWFKey.aspx?";
+		String URLBase = "https://www.api-host.example/adservices/WS_GetAdFlagByWFKey.aspx?";
 		URLBase = URLBase + "wfkey=" + strWFKey;
 		URLBase = URLBase + "&game=O";
 				
@@ -42,9 +44,10 @@ public class XMLGetAdFlag extends AsyncTask <URL, String, String> {
 	@Override
     protected String doInBackground(URL... params) {
 		
-		if(mStateManager.getWFKey() != "")
+		if(!mStateManager.getWFKey().equals(""))
 		{
 			
+		        InputStream stream = null;
 		        try {
 		            
 		        	URL url = new URL(GetAdFlagURLString);
@@ -54,7 +57,8 @@ public class XMLGetAdFlag extends AsyncTask <URL, String, String> {
 		            parserCreator =  XmlPullParserFactory.newInstance();
 		            XmlPullParser parser = parserCreator.newPullParser();
 		            
-		            parser.setInput(url.openStream(), null);
+		            stream = url.openStream();
+		            parser.setInput(stream, null);
 		            
 		            int parserEvent = parser.getEventType();
 		            
@@ -96,6 +100,8 @@ public class XMLGetAdFlag extends AsyncTask <URL, String, String> {
 		        } catch (Exception e) { 
 		            Log.e("Net", "Failed in parsing XML", e); 
 		            return "Finished with failure.";
+		        } finally {
+		        	try { if (stream != null) stream.close(); } catch (IOException e) {}
 		        } 
 		}        
         return "Done...";

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -29,7 +31,7 @@ public class XMLGetCurrentAd extends AsyncTask<URL, String, String> {
 		//GET USER PARAMETERS
 		strWFKey = this.mStateManager.getWFKey();
 		
-		tmpString = "http://www.webservice.example/adservices/WS_GetCurrentAdByWFKey.aspx?";
+		tmpString = "https://www.webservice.example/adservices/WS_GetCurrentAdByWFKey.aspx?";
 		tmpString += "wfkey=" + strWFKey;		
 		tmpString += "&game=O";
 		
@@ -38,13 +40,15 @@ public class XMLGetCurrentAd extends AsyncTask<URL, String, String> {
 
 	@Override
 	protected String doInBackground(URL... params) {
+		InputStream stream = null;
 		try {
 			URL url = new URL(apiURLString);
 			XmlPullParserFactory parserCreator;
 
 			parserCreator = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = parserCreator.newPullParser();
-			parser.setInput(url.openStream(), null);
+			stream = url.openStream();
+			parser.setInput(stream, null);
 			int parserEvent = parser.getEventType();
 			String tag;
 			publishProgress("Parsing...");
@@ -89,6 +93,8 @@ public class XMLGetCurrentAd extends AsyncTask<URL, String, String> {
 		} catch (Exception e) {
 			Log.e("Net", "Failed in parsing XML", e);
 			return "Finished with failure.";
+		} finally {
+			try { if (stream != null) stream.close(); } catch (IOException e) {}
 		}
 		return "Done...";
 	}

@@ -5,6 +5,8 @@ import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -35,7 +37,7 @@ public XMLLogAdClick(ILogAdClickCallback aCallbackObject,
 		
 		strWFKey = this.mStateManager.getWFKey();
 		
-		tmpString = "http://www.webservice.example/adservices/WS_LogAdClickByWFKey.aspx?";
+		tmpString = "https://www.webservice.example/adservices/WS_LogAdClickByWFKey.aspx?";
 		tmpString += "wfkey=" + strWFKey;
 		tmpString += "&game=O";
 		tmpString += "&adid=" + this.mstrAdID;
@@ -45,13 +47,15 @@ public XMLLogAdClick(ILogAdClickCallback aCallbackObject,
 	@Override
 	protected String doInBackground(URL... Params) {
 		if (!"".equals(mStateManager.getWFKey())){
+			InputStream stream = null;
 			try {
 				URL url = new URL(GetLogAdClickURLString);
 				XmlPullParserFactory parserCreator;
 
 				parserCreator = XmlPullParserFactory.newInstance();
 				XmlPullParser parser = parserCreator.newPullParser();
-				parser.setInput(url.openStream(), null);
+				stream = url.openStream();
+				parser.setInput(stream, null);
 				int parserEvent = parser.getEventType();
 				String tag;
 				publishProgress("Parsing...");
@@ -76,6 +80,8 @@ public XMLLogAdClick(ILogAdClickCallback aCallbackObject,
 			} catch (Exception e) {
 				Log.e("Net", "Failed in parsing XML", e);
 				return "Finished with failure.";
+			} finally {
+				try { if (stream != null) stream.close(); } catch (IOException e) {}
 			}
 		}
 		return "Done...";

@@ -3,13 +3,15 @@ package com.jaldenor.android.webapi;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 public class XMLMOTDLoader extends AsyncTask<URL, String, String> {
-	String URLString = "http://www.webservice.example/WS_getMOTD.aspx";
+	String URLString = "https://www.webservice.example/WS_getMOTD.aspx";
 	String strMOTDID = "0";
 	String strMOTDText = "No Message";
 	String strMOTDSource = "";
@@ -21,13 +23,15 @@ public class XMLMOTDLoader extends AsyncTask<URL, String, String> {
 	
 	@Override
 	protected String doInBackground(URL... params) {
+		InputStream stream = null;
 		try {
 			URL url = new URL(URLString);
 			XmlPullParserFactory parserCreator;
 
 			parserCreator = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = parserCreator.newPullParser();
-			parser.setInput(url.openStream(), null);
+			stream = url.openStream();
+			parser.setInput(stream, null);
 			int parserEvent = parser.getEventType();
 			String tag;
 			publishProgress("Parsing...");
@@ -57,6 +61,8 @@ public class XMLMOTDLoader extends AsyncTask<URL, String, String> {
 		} catch (Exception e) {
 			Log.e("Net", "Failed in parsing XML", e);
 			return "Finished with failure.";
+		} finally {
+			try { if (stream != null) stream.close(); } catch (IOException e) {}
 		}
 		return "Done...";
 	}

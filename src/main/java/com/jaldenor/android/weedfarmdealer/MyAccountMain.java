@@ -453,7 +453,7 @@ public class MyAccountMain extends Activity implements View.OnClickListener {
 		String strPhoneID = Settings.System.getString(getContentResolver(),
 				Settings.Secure.ANDROID_ID);
 
-		final String URLBase = "http://www.game-service.example/dealerservices/WS_SubmitDealerLogin.aspx?";
+		final String URLBase = "https://www.game-service.example/dealerservices/WS_SubmitDealerLogin.aspx?";
 		final String strPhoneIDQS = "phoneid=" + strPhoneID.replace("?", "X");
 		final String strAccountNameQS = "&accountname=" + encodeQueryValue(strAccountName);
 		final String strPasswordQS = "&password=" + encodeQueryValue(strPassword);

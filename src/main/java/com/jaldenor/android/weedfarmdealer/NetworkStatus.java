@@ -229,7 +229,7 @@ public class NetworkStatus {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()) {
-                URL url = new URL("http://www.game-service.example/WS_GetMOTD.aspx");
+                URL url = new URL("https://www.game-service.example/WS_GetMOTD.aspx");
                 HttpURLConnection urlc = (HttpURLConnection) url
                     .openConnection();
                 urlc.setRequestProperty("User-Agent", "My Android Demo");
@@ -255,7 +255,7 @@ public class NetworkStatus {
         boolean boolReturnVal = false;
         
         try {
-                URL url = new URL("http://www.game-service.example/WS_GetMOTD.aspx");
+                URL url = new URL("https://www.game-service.example/WS_GetMOTD.aspx");
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setRequestProperty("User-Agent", "My Android Demo");
                 urlc.setRequestProperty("Connection", "close");

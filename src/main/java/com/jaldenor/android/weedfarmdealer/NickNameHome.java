@@ -747,7 +747,7 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
          try { strNickname = URLEncoder.encode(strNickname, "UTF-8"); }
          catch (UnsupportedEncodingException e) {}
 
-         String URLBase = "http://profiles.example/profileservices/WS_DeleteNickname.aspx?wfkey=";    
+         String URLBase = "https://profiles.example/profileservices/WS_DeleteNickname.aspx?wfkey=";    
          URLBase = URLBase + strWFKey;
          URLBase = URLBase + "&nickname=" + strNickname;
          return URLBase;

@@ -85,7 +85,7 @@ public class OnlineTest {
 		toMenu();
 		mPhone.step("btnMore");
 		assertTrue(mPhone.top() instanceof WebViewer);
-		assertEquals("http://www.webservice.example/ads/1", shadowOf((WebView) mPhone.view("web_holder")).getLastLoadedUrl());
+		assertEquals("https://www.webservice.example/ads/1", shadowOf((WebView) mPhone.view("web_holder")).getLastLoadedUrl());
 		mPhone.startByName("MainMenu");
 		assertTrue(mPhone.top() instanceof MainMenu);
 	}
@@ -131,7 +131,7 @@ public class OnlineTest {
 		assertEquals("Delete", mPhone.text("SlotOneAddDeleteButton"));
 		assertTrue(mPhone.view("SlotOneSelectButton").isEnabled());
 
-		mPhone.step("type:slotTwo=x");
+		mPhone.step("type:slotTwo=Dealer#2");
 		mPhone.step("SlotTwoAddDeleteButton");
 		assertTrue(Phone.alertText().startsWith("You have selected a nickname that is either invalid or inuse"));
 		mPhone.step("ok");

@@ -140,10 +140,10 @@ public class PublicCallsTest {
 		assertEquals(state.getWFKey(), info.get("WFKey"));
 		assertEquals(PHONE_ID, info.get("PhoneID"));
 		assertEquals(String.valueOf(R.drawable.wfog_rank_0), info.get("Referrer_Level"));
-		HashMap<String, String> email = run(new XMLAccountSubmitEmail(mAnswer, state, "dealer@example.com", PHONE_ID)).mMap;
+		HashMap<String, String> email = run(new XMLAccountSubmitEmail(mAnswer, state, "dealer+wfd@example.com", PHONE_ID)).mMap;
 		assertEquals("SAVED", email.get("StatusMsg"));
 		assertEquals("1", email.get("ReturnCode"));
-		assertEquals("http://www.webservice.example/downloads/package-v1.zip", run(new XMLDownloadGetPackageV1Url(mAnswer)).mUrl);
+		assertEquals("https://www.webservice.example/downloads/package-v1.zip", run(new XMLDownloadGetPackageV1Url(mAnswer)).mUrl);
 	}
 
 	@Test

@@ -44,7 +44,7 @@ public class XMLWeedSell extends AsyncTask<URL, String, String> {
 		strNickname = this.mStateManager.getCurrentNickname();
 		strWFKey = this.mStateManager.getWFKey();
 		
-		tmpString = "http://www.webservice.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
+		tmpString = "https://www.webservice.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
 		tmpString += "wfkey=" + strWFKey;
 		tmpString += "&nickname=" + strNickname;
 		tmpString += "&stype=" + "WEED";

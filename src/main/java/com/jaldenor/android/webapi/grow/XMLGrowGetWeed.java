@@ -31,7 +31,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		String strNickname = mStateManager.getCurrentNickname();
 		String strVarietyID = String.valueOf(mWeedStateManager.getWeedVarietyID());
 		
-		String URLBase = "http://www.service-host.example/infoservices/WS_GetWeedInfoByNicknameVariety.aspx?nickname=";
+		String URLBase = "https://www.service-host.example/infoservices/WS_GetWeedInfoByNicknameVariety.aspx?nickname=";
 		URLBase += strNickname;
 		URLBase += "&varietyid=";
 		URLBase += strVarietyID;

@@ -31,7 +31,7 @@ public class XMLOutdoorBuyUpgrade extends AsyncTask<URL, String, String> {
 		String strNickname = mStateManager.getCurrentNickname();
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "http://www.service-host.example/merchantservices/WS_BuyNextOutdoorUpgrade.aspx?wfkey=";
+		String URLBase = "https://www.service-host.example/merchantservices/WS_BuyNextOutdoorUpgrade.aspx?wfkey=";
 		URLBase += strWFKey;
 		URLBase += "&nickname=";
 		URLBase += strNickname;

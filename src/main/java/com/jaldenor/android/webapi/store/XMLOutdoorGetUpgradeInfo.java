@@ -31,7 +31,7 @@ public class XMLOutdoorGetUpgradeInfo extends AsyncTask<URL, String, String> {
 		String strNickname = mStateManager.getCurrentNickname();
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "http://www.service-host.example/merchantservices/WS_GetNextOutdoorUpgradeInfo.aspx?wfkey=";
+		String URLBase = "https://www.service-host.example/merchantservices/WS_GetNextOutdoorUpgradeInfo.aspx?wfkey=";
 		URLBase += strWFKey;
 		URLBase += "&nickname=";
 		URLBase += strNickname;

@@ -47,7 +47,7 @@ public class XMLStoreSellItem extends AsyncTask<URL, String, String> {
 	private String BuildApiURLString(){
     	String strNickname = mStateManager.getCurrentNickname();
     	String strWFKey = mStateManager.getWFKey();
-    	String URLBase = "http://www.webapi.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
+    	String URLBase = "https://www.webapi.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
     	URLBase +="wfkey=" + strWFKey;
     	URLBase +="&nickname=" + strNickname;
     	if (mStoreType == StoreType.SeedExchange){
