@@ -27,6 +27,8 @@ import com.jaldenor.android.statemanager.AccountManager;
 import com.jaldenor.android.statemanager.GameStateManager;
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -326,7 +328,11 @@ public class MyAccountMain extends Activity implements View.OnClickListener {
 		@Override
 		protected void onPostExecute(String feed) {
 
-			if (this.strStatusMsg.compareTo("NONE") == 0) { // Error
+			if (feed.compareTo("Done...") != 0) { // No answer from the server
+				Toast.makeText(getBaseContext(), "Failed to Load XML",
+						Toast.LENGTH_SHORT).show();
+
+			} else if (this.strStatusMsg.compareTo("NONE") == 0) { // Error
 				showBadAccountnameDialog();
 
 			} else if (this.strStatusMsg.compareTo("BADPASS") == 0) { // Error
@@ -376,6 +382,7 @@ public class MyAccountMain extends Activity implements View.OnClickListener {
 		@Override
 		protected String doInBackground(URL... params) {
 
+			InputStream stream = null;
 			try {
 				URL url = params[0];
 
@@ -383,7 +390,8 @@ public class MyAccountMain extends Activity implements View.OnClickListener {
 						.newInstance();
 				XmlPullParser parser = parserCreator.newPullParser();
 
-				parser.setInput(url.openStream(), null);
+				stream = url.openStream();
+				parser.setInput(stream, null);
 
 				int parserEvent = parser.getEventType();
 
@@ -423,6 +431,8 @@ public class MyAccountMain extends Activity implements View.OnClickListener {
 
 			} catch (Exception e) {
 				Log.e("Net", "Failed in parsing XML", e);
+			} finally {
+				try { if (stream != null) stream.close(); } catch (IOException e) {}
 			}
 			return "Finished with failure.";
 

@@ -78,24 +78,35 @@ public class NetworkStatus {
 
 		     ConnectivityManager cm = 
 		         (ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+		     // A device without mobile data or WiFi hardware has no info for that type
 		     NetworkInfo ni = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-		     boolean isMobileDataAvailable = ni.isAvailable();
-		     boolean isMobileDataConnected = ni.isConnected();
+		     boolean isMobileDataAvailable = ni != null && ni.isAvailable();
+		     boolean isMobileDataConnected = ni != null && ni.isConnected();
 		     ni = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-		     boolean isWifiDataAvailable = ni.isAvailable();
-		     boolean isWifiDataConnected = ni.isConnected();
-		     
-		     boolean isHostAlive = false;
-		
-		     isHostAlive = isOnline(mContext);
+		     boolean isWifiDataAvailable = ni != null && ni.isAvailable();
+		     boolean isWifiDataConnected = ni != null && ni.isConnected();
 		     
 	   	     if (isMobileDataAvailable == false && isWifiDataAvailable == false){
 	    	     this.showNetworkErrorDialog();
 		     }        
-		         
-		     if (isHostAlive == false){
-		    	 this.showHostErrorDialog();
-		     }
+		     
+		     // The host check goes to the network, so it runs off the UI thread; its dialog is
+		     // shown back on it.
+		     new Thread(new Runnable() {
+		    	 public void run() {
+				     boolean isHostAlive = false;
+				
+				     isHostAlive = isOnline(mContext);
+				         
+				     if (isHostAlive == false){
+				    	 mContext.runOnUiThread(new Runnable() {
+				    		 public void run() {
+				    			 showHostErrorDialog();
+				    		 }
+				    	 });
+				     }
+		    	 }
+		     }).start();
 	}
 	
 	public String getAPKSignature() {
@@ -210,7 +221,7 @@ public class NetworkStatus {
 	   int num = 0;
 	   for (int i=0;i<addrArray.length;i++) {
 		   int power = 3-i;
-	       num += ((Integer.parseInt(addrArray[i])%256 * Math.pow(256,power)));
+	       num += (Integer.parseInt(addrArray[i])%256) << (8 * power);
 	   }
 	   return num;
 	}
@@ -234,13 +245,14 @@ public class NetworkStatus {
                     .openConnection();
                 urlc.setRequestProperty("User-Agent", "My Android Demo");
                 urlc.setRequestProperty("Connection", "close");
-                urlc.setConnectTimeout(5);
+                urlc.setConnectTimeout(5000);
                 urlc.connect();
                 if (urlc.getResponseCode() == 200) {
                 	returnFlag = true;
                 } else {
                 	returnFlag = false;
                 }
+                urlc.disconnect();
             }
         } catch (IOException e) {
            e.printStackTrace();
@@ -259,7 +271,7 @@ public class NetworkStatus {
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setRequestProperty("User-Agent", "My Android Demo");
                 urlc.setRequestProperty("Connection", "close");
-                urlc.setConnectTimeout(5);
+                urlc.setConnectTimeout(5000);
                 urlc.connect();
                 
                 if (urlc.getResponseCode() == 200) {
@@ -267,6 +279,7 @@ public class NetworkStatus {
                 } else {
                 	boolReturnVal = false;
                 }
+                urlc.disconnect();
 
         } catch (MalformedURLException e1) {
                 e1.printStackTrace();

@@ -34,6 +34,8 @@ import com.jaldenor.android.webapi.IAccountGetNickNameListCallBack;
 import com.jaldenor.android.webapi.XMLAccountAddNickName;
 import com.jaldenor.android.webapi.XMLAccountGetNickNameList;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -644,13 +646,15 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
         @Override
         protected String doInBackground( URL... params)
         {
+              InputStream stream = null;
               try
               {
                   URL url = params[0];
                   XmlPullParserFactory parserCreator;
                   parserCreator = XmlPullParserFactory.newInstance();
                   XmlPullParser parser = parserCreator.newPullParser();
-                  parser.setInput(url.openStream(), null);
+                  stream = url.openStream();
+                  parser.setInput(stream, null);
                   publishProgress("Parsing...");
                   int parserEvent = parser.getEventType();
                   while ( parserEvent != XmlPullParser.END_DOCUMENT )
@@ -686,6 +690,8 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
               {
                   Log.e("Net", "Failed in parsing XML",e);
                   return "Finished with failure.";
+              } finally {
+                  try { if (stream != null) stream.close(); } catch (IOException e) {}
               }
 
                   return "Done...";
@@ -700,6 +706,11 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
          @Override
          protected void onPostExecute(String result)
          {
+             if (!result.equals("Done..."))
+             {
+                 Toast.makeText(getBaseContext(),"Failed to Load XML",Toast.LENGTH_SHORT).show();
+                 return;
+             }
              Intent intent = mActivity.getIntent();
              startActivity(intent);
              finish();

@@ -18,6 +18,8 @@ import com.jaldenor.android.statemanager.GameStateManager;
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.statemanager.WeedStateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -218,7 +220,10 @@ public class WeedTransfer extends Activity implements View.OnClickListener{
 		super.onActivityResult(requestCode, resultCode, intent);
 
 		// The dialog's extras must carry VarietyID, ReturnValue and UnitPrice. The last two must
-		// be decimal integers or parseInt throws.
+		// be decimal integers or parseInt throws. A dialog closed without a result sends nothing.
+		if (intent == null) {
+			return;
+		}
 		Bundle extras = intent.getExtras();
 		switch (requestCode) {
 		case MERCHANT_DIALOG_REQUEST:
@@ -236,8 +241,8 @@ public class WeedTransfer extends Activity implements View.OnClickListener{
 
 			// A zero or negative amount sends nothing and leaves mWeedCredit unchanged.
 			if(intAmount>0){
-				// This is set before the request starts so that the loader's onPostExecute adds
-				// this amount.
+				// This is set before the request starts so that the loader made for it keeps this
+				// amount and adds it in its onPostExecute.
 				mWeedCredit=intTotalWeed; // Credited to the weed units once the loader finishes
 				// handle the transfer using the variety id
 				TransferWeed(VarietyIDString,AmountString,TotalWeedString);
@@ -301,15 +306,19 @@ public class WeedTransfer extends Activity implements View.OnClickListener{
 		 * Integer.parseInt.
 		 */
 		String strWeedImageResourceID="";
+		// The credit of the transfer this loader was made for
+		int mCredit = mWeedCredit;
 
 		@Override
 		protected String doInBackground(URL... params) {
+			InputStream stream = null;
 			try{
 				URL url = params[0];
 	            XmlPullParserFactory parserCreator = XmlPullParserFactory.newInstance();
 	            XmlPullParser parser = parserCreator.newPullParser();
 	            
-	            parser.setInput(url.openStream(), null);
+	            stream = url.openStream();
+	            parser.setInput(stream, null);
 
 	            publishProgress("Parsing...");
 	            int parserEvent = parser.getEventType();
@@ -382,6 +391,8 @@ public class WeedTransfer extends Activity implements View.OnClickListener{
 			}catch (Exception e){
 				 Log.e("Net", "Failed in parsing XML", e);
 				 return "Finished with failure.";
+			} finally {
+				try { if (stream != null) stream.close(); } catch (IOException e) {}
 			}
 			
 			// Build the adapter for the list
@@ -399,11 +410,15 @@ public class WeedTransfer extends Activity implements View.OnClickListener{
 		@Override
 		protected void onPostExecute(String result) {
 			// Runs on the UI thread. For example, 100 units already held plus a credit of 36 gives
-			// 136.
+			// 136. A failed request credits nothing and leaves the list as it was.
+			if (!result.equals("Done...")) {
+				Toast.makeText(getBaseContext(), "Failed to Load XML", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			if (mTransfered) {
 				// Add the transferred weed to the current weed units
 				int intOldWeed = mGameState.getWeedUnits(); // Get current Weed
-				mGameState.setWeedUnits(intOldWeed + mWeedCredit);
+				mGameState.setWeedUnits(intOldWeed + mCredit);
 				mTopBar.UpdateTopStats();
 			}
 			weedSellList.setAdapter(xferweedadapter);

@@ -37,6 +37,7 @@ public class WeedXferAdapter extends SimpleAdapter {
     private String[] mFieldData;
     private int[] mLayoutResIDs;
     private int selectedPos = -1; //The default value of -1 indicates no item selected initially
+    private boolean mNewSelection = false; // true from a tap until getView has handled it
     
     /**
      * Must equal WeedTransfer.MERCHANT_DIALOG_REQUEST, which matches the dialog result.
@@ -64,8 +65,9 @@ public class WeedXferAdapter extends SimpleAdapter {
      public void setSelectedPosition(int pos)
      {
     	 	selectedPos = pos;
+    	 	mNewSelection = true;
     	    // The redraw runs getView for the selected row, which performs the selection side
-    	    // effects.
+    	    // effects once; later redraws of the row only show it.
     	    notifyDataSetChanged();// inform the view of this change
      }
 
@@ -131,11 +133,12 @@ public class WeedXferAdapter extends SimpleAdapter {
                 	
                 	// Example: the stored value is -1 and row 2 is tapped, so row 2 is highlighted
                 	// and 2 is stored. Tapping row 2 again finds 2 == 2, launches the dialog and
-                	// stores -1.
-                	if (intLastPosNum == selectedPos) {
+                	// stores -1. A redraw without a new tap launches nothing.
+                	if (intLastPosNum == selectedPos && mNewSelection) {
                 		// It seems this item was already selected and just now selected again....LAUNCH Dialog Activity
                 		// Reset the state manager's selected item list
                 		mWeedStateManager.setSellWeedlistSelectedPosNum(-1);
+                		selectedPos = -1;
                 		mStateManager.setCurrentItemType(ItemType.Weed);
                 		Intent myIntent = new Intent(mActivity, WeedXferDialog.class);
                 		// The result returns to the activity given in the constructor. On this
@@ -146,6 +149,7 @@ public class WeedXferAdapter extends SimpleAdapter {
                 		SelectedBgColor = Color.parseColor("#929292");
                 		row.setBackgroundColor(SelectedBgColor);
                 	}
+                	mNewSelection = false;
                 	
                 } else {
                 	// This item was NOT SELECTED, replace it with transparent

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,7 +19,9 @@ import com.jaldenor.android.statemanager.StateManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -172,16 +177,63 @@ public class OnlineTest {
 		int stock = Integer.parseInt(row(0).get("QuantityOz"));
 		int unitsOz = Integer.parseInt(row(0).get("WeedUnitsOz"));
 		mPhone.step("item:WeedSellList=0");
+		// a redraw of the list is no second tap
+		((WeedXferAdapter) ((ListView) mPhone.view("WeedSellList")).getAdapter()).notifyDataSetChanged();
+		mPhone.settle();
+		assertTrue(mPhone.top() instanceof WeedTransfer);
 		mPhone.step("item:WeedSellList=0");
 		assertTrue(mPhone.top() instanceof WeedXferDialog);
+		// closed without a result, as a tap outside the dialog does
+		mPhone.step("back");
+		assertTrue(mPhone.top() instanceof WeedTransfer);
+		mPhone.step("item:WeedSellList=0");
+		mPhone.step("item:WeedSellList=0");
 		mPhone.step("btnPlusOnes");
 		mPhone.step("btnPlusOnes");
 		mPhone.step("btnOK");
 		assertTrue(mPhone.top() instanceof WeedTransfer);
 		assertEquals(stock - 2, Integer.parseInt(row(0).get("QuantityOz")));
 		assertEquals(20 + 2 * unitsOz, new GameStateManager(mPhone.top()).getWeedUnits());
+
+		// a transfer that does not reach the server credits nothing and keeps the list
+		mPhone.step("item:WeedSellList=0");
+		mPhone.step("item:WeedSellList=0");
+		mPhone.step("btnPlusOnes");
+		serverDown(() -> mPhone.step("btnOK"));
+		assertEquals(stock - 2, Integer.parseInt(row(0).get("QuantityOz")));
+		assertEquals(20 + 2 * unitsOz, new GameStateManager(mPhone.top()).getWeedUnits());
 		mPhone.step("btnBottomCenter");
 		assertTrue(mPhone.top() instanceof MainPlay);
+	}
+
+	/** Runs the steps with the https proxy pointed at a closed port, as when the server cannot be reached. */
+	private static void serverDown(Runnable steps) {
+		String port = System.getProperty("https.proxyPort");
+		System.setProperty("https.proxyPort", "1");
+		try {
+			steps.run();
+		} finally {
+			System.setProperty("https.proxyPort", port);
+		}
+	}
+
+	@Test
+	public void networkCheckOnAPhoneWithoutMobileDataReportsTheServerDown() {
+		Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+		shadowOf(screen.getSystemService(ConnectivityManager.class)).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+		serverDown(() -> {
+			new NetworkStatus(screen).CheckNetworkStatus();
+			for (int i = 0; i < 100 && (ShadowAlertDialog.getLatestAlertDialog() == null || !Phone.alertText().startsWith("Weed Famer")); i++) {
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+				shadowOf(Looper.getMainLooper()).idle();
+			}
+		});
+		assertTrue(Phone.alertText().startsWith("Weed Famer has encountered a server issue."));
+		assertEquals("192.168.1.20", NetworkStatus.intToIp(NetworkStatus.ipToInt("192.168.1.20")));
 	}
 
 	@SuppressWarnings("unchecked")
