@@ -1,11 +1,14 @@
 package com.jaldenor.android.webapi.action;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.weedfarmdealer.ImageSwitchBox;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -46,25 +49,27 @@ public class XMLWeedSell extends AsyncTask<URL, String, String> {
 		
 		tmpString = "https://www.webservice.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
 		tmpString += "wfkey=" + strWFKey;
-		tmpString += "&nickname=" + strNickname;
+		tmpString += "&nickname=" + Uri.encode(strNickname);
 		tmpString += "&stype=" + "WEED";
 		tmpString += "&itemtype=" + "WEED";				
-		tmpString += "&itemid=" + this.mItemID;
-		tmpString += "&amount=" + this.mAmount;
-		tmpString += "&price=" + this.mPrice;
+		tmpString += "&itemid=" + Uri.encode(this.mItemID);
+		tmpString += "&amount=" + Uri.encode(this.mAmount);
+		tmpString += "&price=" + Uri.encode(this.mPrice);
 		
 		return tmpString;
 	}
 
 	@Override
 	protected String doInBackground(URL... arg0) {
+		InputStream stream = null;
 		try {
 			URL url = new URL(apiURLString);
 			XmlPullParserFactory parserCreator;
 
 			parserCreator = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = parserCreator.newPullParser();
-			parser.setInput(url.openStream(), null);
+			stream = url.openStream();
+			parser.setInput(stream, null);
 			int parserEvent = parser.getEventType();
 			String tag;
 			publishProgress("Parsing...");
@@ -84,6 +89,8 @@ public class XMLWeedSell extends AsyncTask<URL, String, String> {
 		} catch (Exception e) {
 			Log.e("Net", "Failed in parsing XML", e);
 			return "Finished with failure.";
+		} finally {
+			try { if (stream != null) stream.close(); } catch (IOException e) {}
 		}
 		return "Done...";	
 	}
@@ -95,7 +102,7 @@ public class XMLWeedSell extends AsyncTask<URL, String, String> {
 
 	@Override
 	protected void onPostExecute(String result) {
-		this.mCallback.SetDropResult(map);
+		this.mCallback.SetDropResult(result.equals("Done...") ? map : null);
 		this.mCallback.PostUpdate(this);
 	}
 

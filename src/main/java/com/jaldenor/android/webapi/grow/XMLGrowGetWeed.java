@@ -1,11 +1,14 @@
 package com.jaldenor.android.webapi.grow;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.statemanager.WeedStateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -32,7 +35,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		String strVarietyID = String.valueOf(mWeedStateManager.getWeedVarietyID());
 		
 		String URLBase = "https://www.service-host.example/infoservices/WS_GetWeedInfoByNicknameVariety.aspx?nickname=";
-		URLBase += strNickname;
+		URLBase += Uri.encode(strNickname);
 		URLBase += "&varietyid=";
 		URLBase += strVarietyID;
 		
@@ -43,6 +46,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 	protected String doInBackground(URL... params) {
 		
     	int event;
+	    InputStream stream = null;
 	    try {
 	        //Get our factory and PullParser
 	    	URL url = new URL(apiURLString);
@@ -50,7 +54,8 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
             XmlPullParser xpp = factory.newPullParser();
 
             //Set the PullParser's input to the response from the URL
-            xpp.setInput(url.openStream(), null);
+            stream = url.openStream();
+            xpp.setInput(stream, null);
 
             //Setup our tag identifiers
             final String VARIETYID = "VarietyID";
@@ -159,6 +164,8 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 	
 	        return "Finished with failure.";
 	        
+	    } finally {
+	    	try { if (stream != null) stream.close(); } catch (IOException e) {}
 	    }
 	}
 	
@@ -166,7 +173,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 	protected void onPostExecute(String result) {
 		
 		
-		mCallback.SetWeed(map);
+		mCallback.SetWeed(result.equals("Done...") ? map : null);
 		mCallback.PostUpdate(this);
 		
 	}

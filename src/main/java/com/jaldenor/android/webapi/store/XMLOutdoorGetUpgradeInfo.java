@@ -1,10 +1,13 @@
 package com.jaldenor.android.webapi.store;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
 import com.jaldenor.android.statemanager.StateManager;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.HashMap;
 
@@ -34,7 +37,7 @@ public class XMLOutdoorGetUpgradeInfo extends AsyncTask<URL, String, String> {
 		String URLBase = "https://www.service-host.example/merchantservices/WS_GetNextOutdoorUpgradeInfo.aspx?wfkey=";
 		URLBase += strWFKey;
 		URLBase += "&nickname=";
-		URLBase += strNickname;
+		URLBase += Uri.encode(strNickname);
 		
 		return URLBase;
 		
@@ -44,13 +47,15 @@ public class XMLOutdoorGetUpgradeInfo extends AsyncTask<URL, String, String> {
 	protected String doInBackground(URL... params) {
 		
 		int event;
+		InputStream stream = null;
 		try {
 	    	URL url = new URL(apiURLString);
             XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
             XmlPullParser xpp = factory.newPullParser();
 
             //Set the PullParser's input to the response from the URL
-            xpp.setInput(url.openStream(), null);
+            stream = url.openStream();
+            xpp.setInput(stream, null);
             
             //Setup our tag identifiers
             final String OUTDOORID = "OutdoorID";
@@ -148,6 +153,8 @@ public class XMLOutdoorGetUpgradeInfo extends AsyncTask<URL, String, String> {
 		} catch(Exception ex) {
 			Log.e("Net", "Failed in parsing XML", ex);
 			return "Finished with failure.";
+		} finally {
+			try { if (stream != null) stream.close(); } catch (IOException e) {}
 		}
 		
 		return "Done...";
@@ -158,7 +165,7 @@ public class XMLOutdoorGetUpgradeInfo extends AsyncTask<URL, String, String> {
 	protected void onPostExecute(String result) {
 		
 		
-		mCallback.SetOutdoorUpgradeInfo(map);
+		mCallback.SetOutdoorUpgradeInfo(result.equals("Done...") ? map : null);
 		mCallback.PostUpdate(this);
 		
 	}

@@ -1,5 +1,6 @@
 package com.jaldenor.android.webapi.store;
 
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.Log;
 
@@ -8,6 +9,8 @@ import com.jaldenor.android.core.StoreType;
 import com.jaldenor.android.statemanager.StateManager;
 import com.jaldenor.android.weedfarmdealer.ImageSwitchBox;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +52,7 @@ public class XMLStoreSellItem extends AsyncTask<URL, String, String> {
     	String strWFKey = mStateManager.getWFKey();
     	String URLBase = "https://www.webapi.example/merchantservices/WS_SellItemByNicknameV3.aspx?";
     	URLBase +="wfkey=" + strWFKey;
-    	URLBase +="&nickname=" + strNickname;
+    	URLBase +="&nickname=" + Uri.encode(strNickname);
     	if (mStoreType == StoreType.SeedExchange){
     		URLBase += "&stype=SEED";
     	}else if (mStoreType == StoreType.WeedMarket){
@@ -72,20 +75,22 @@ public class XMLStoreSellItem extends AsyncTask<URL, String, String> {
     	}else if (mItemType == ItemType.Seed){
     		URLBase += "&itemtype=SEED";
     	}
-    	URLBase += "&itemid=" + mStritemID;
-    	URLBase += "&amount=" + mStrAmount;
-    	URLBase += "&price=" + mStrPrice;
+    	URLBase += "&itemid=" + Uri.encode(mStritemID);
+    	URLBase += "&amount=" + Uri.encode(mStrAmount);
+    	URLBase += "&price=" + Uri.encode(mStrPrice);
     	
 		return URLBase;
 	}
 
 	@Override
 	protected String doInBackground(URL... params) {
+		InputStream stream = null;
 		try {
 			URL url = new URL(apiURLString);
 			XmlPullParserFactory factory = XmlPullParserFactory.newInstance();
 			XmlPullParser parser = factory.newPullParser();
-			parser.setInput(url.openStream(), null);
+			stream = url.openStream();
+			parser.setInput(stream, null);
 			String strItemImageResourceID = "";
 			
 			publishProgress("Parsing...");
@@ -179,6 +184,10 @@ public class XMLStoreSellItem extends AsyncTask<URL, String, String> {
 			Log.e("Net", "Failed in parsing XML", e);
 			return "Finished with failure.";
 		}
+		finally
+		{
+			try { if (stream != null) stream.close(); } catch (IOException e) {}
+		}
 
 	}
 
@@ -189,7 +198,7 @@ public class XMLStoreSellItem extends AsyncTask<URL, String, String> {
 	
 	@Override
     protected void onPostExecute(String result){
-		mCallback.SetPlayerSellList(mylist);
+		mCallback.SetPlayerSellList(result.equals("Done...") ? mylist : null);
         mCallback.PostUpdate(this);
     }
 	
