@@ -174,18 +174,18 @@ public class ControlResizer {
                 }
 			}
 				
-			// lets adjust the text for text views here
+			// lets adjust the text for text views here, edit fields and buttons included
 			boolean isTextView = (view instanceof TextView);
 			boolean isParentButton = (view.getParent() instanceof Button);
-			if ((view.getParent() instanceof EditText) )
+			if (isTextView)
 			{ 
-				float textSize = ((EditText) view).getTextSize();
+				float textSize = ((TextView) view).getTextSize();
 				if (mSmallestDimension >= 480) {
 					float newTextSize = sizeText(view);
-					((EditText) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
+					((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
 				} else {
-					float newTextSize = GetNewT(textSize, ((Button) view).getTypeface());
-					((EditText) view).setTextSize(newTextSize);
+					float newTextSize = GetNewT(textSize, ((TextView) view).getTypeface());
+					((TextView) view).setTextSize(TypedValue.COMPLEX_UNIT_PX, newTextSize);
 				}
 			}
 		}

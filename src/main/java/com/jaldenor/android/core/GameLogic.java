@@ -803,7 +803,7 @@ public class GameLogic {
 		int intCurrentTier = getCurrentTier();
 		ActiveCharacter mActChar = new ActiveCharacter();
 
-		// Tiers 1–3 select level 1–3 buyers.
+		// Tiers 1–3 select level 1–3 buyers; tier 4 has no buyers of its own and meets level 3.
 		switch (intCurrentTier) {
 		case 1:
 			//Get a CharID and first check it against the last 5 contacts you've met
@@ -868,6 +868,7 @@ public class GameLogic {
 			
 			break;
 		case 3:
+		case 4:
 			mActChar = getLevel3Buyer();
 			
 			if(checkCharIDLastContactsList(mActChar.getCharID(), LastContactsList)){
@@ -926,6 +927,7 @@ public class GameLogic {
 			mActChar = getLevel2Seller();
 			break;
 		case 3:
+		case 4:
 			mActChar = getLevel3Seller();
 			break;
 		}

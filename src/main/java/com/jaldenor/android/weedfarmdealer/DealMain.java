@@ -55,6 +55,7 @@ public class DealMain extends Activity implements View.OnClickListener{
 	private int mStateActiveTranType = 0;
 	private int mStateActiveContactType = 0;
 	private int mCounter = 0;
+	private boolean mDealCrafted = false;
 	Typeface mTypeface;
 	Typeface mComicTypeface;
 	
@@ -102,9 +103,9 @@ public class DealMain extends Activity implements View.OnClickListener{
     
     /**
      * Does nothing when the contact ID has no character record: no text, offer or button listeners
-     * are set. This runs from onCreate and again from every onResume, so craftDeal rolls a fresh
-     * offer each time the screen returns to the front. That replaces whatever offer game state
-     * held, including one doubled by smoking up.
+     * are set. This runs from onCreate and again from every onResume, but craftDeal rolls the offer
+     * only the first time, so an offer doubled by smoking up or a deal already settled stays as it
+     * is when the screen returns to the front.
      */
     private void initUIFromState() {
     	Character curChar = new Character();
@@ -189,7 +190,10 @@ public class DealMain extends Activity implements View.OnClickListener{
     		// craftDeal writes the active deal values that the accept and smoke handlers read, so
     		// it runs before the listeners are attached.
     		updateUpgradeObject();
-        	craftDeal();
+    		if (!mDealCrafted) {
+    			craftDeal();
+    			mDealCrafted = true;
+    		}
         	setDealButtonListeners();
         	mTopBar.UpdateTopStats();
     	}
@@ -262,9 +266,12 @@ public class DealMain extends Activity implements View.OnClickListener{
     /**
      * Outcome of smoking up, run when the drift animation ends. StonedChance is 1 to 100, so
      * values 1 to 49 (49 in 100) double the weed request and rescale the price. Values 50 to 100
-     * cancel the deal.
+     * cancel the deal. A deal accepted or rejected while the smoke drifted is left as it ended.
      */
     private void processSmoke() {
+    	if (mCounter != 0) {
+    		return;
+    	}
     	Character curChar = new Character();
     	curChar = mCharacterState.ReadCharacterDataByID(mStateActiveContactID);
     	String strDialogText = "";
@@ -681,8 +688,8 @@ public class DealMain extends Activity implements View.OnClickListener{
 
     @Override
     public void onResume() {
-        // Rebuilds the screen and rolls a new offer each time the activity returns to the front;
-        // see initUIFromState.
+        // Rebuilds the screen each time the activity returns to the front, keeping the offer; see
+        // initUIFromState.
         super.onResume();
         initUIFromState();
     }
@@ -889,12 +896,14 @@ public class DealMain extends Activity implements View.OnClickListener{
     	mGameState.setActiveContactID(0);
     	mGameState.setActiveContactType(0);
     	// Both outcomes end with the two-second close. A failed deal also opens the info dialog
-    	// with the message set above.
+    	// with the message set above, and the contact reacts as to a rejected deal.
     	if (boolBadDeal) {
 			Intent intentInfoDialog = new Intent(this, InfoDialog.class);
             startActivity(intentInfoDialog);
+            updateDealRejectUI();
+		} else {
+    		updateDealAcceptUI();
 		}
-    	updateDealAcceptUI();
 	}
 	
 	/**

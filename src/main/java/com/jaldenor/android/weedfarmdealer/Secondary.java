@@ -47,11 +47,12 @@ public class Secondary extends Activity implements View.OnClickListener {
 		if (settings == null)
 			settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		
-		// Expects a User saved as JSON under key "1" before this activity starts. It reads "" when
-		// nothing is stored there.
+		// Reads the User that Main saves as JSON under key "1". It reads "" when nothing is stored
+		// there, which Gson turns into no user, and then no name is shown.
 		user_json = settings.getString("1", "");
 		tmpUser = (User) gson.fromJson(user_json, User.class);
-		Toast.makeText(getBaseContext(), tmpUser.getuserName(),Toast.LENGTH_SHORT).show();
+		if (tmpUser != null)
+			Toast.makeText(getBaseContext(), tmpUser.getuserName(),Toast.LENGTH_SHORT).show();
 		
     }
     

@@ -42,6 +42,7 @@ public class SeedInventoryAdapter extends SimpleAdapter {
 	 * Positions are 0-based, so -1 means no row is highlighted.
 	 */
 	private int selectedPos = -1;	// initialize to unselected
+	private boolean mNewSelection = false;	// true from a tap until getView has handled it
 
 	
 	public SeedInventoryAdapter( Activity activity, Context context, List<? extends Map<String, ?>> data,
@@ -64,6 +65,7 @@ public class SeedInventoryAdapter extends SimpleAdapter {
      */
     public void setSelectedPosition(int pos){
         selectedPos = pos;
+        mNewSelection = true;
         // inform the view of this change
         notifyDataSetChanged();
     }
@@ -168,11 +170,13 @@ public class SeedInventoryAdapter extends SimpleAdapter {
     	  
     	  
     	  
-    	  // The comparison uses the value stored before this call. A match means the same row was
-    	  // selected twice.
-    	  if (intLastPosNum == selectedPos){
+    	  // The comparison uses the value stored before this call. A match on a tap means the same
+    	  // row was selected twice; a redraw without a new tap keeps the selection.
+    	  if (intLastPosNum == selectedPos && mNewSelection){
     		  
-        	  // tapping the already selected row clears the stored selection
+        	  // tapping the already selected row clears the stored selection and the highlight
+        	  selectedPos = -1;
+        	  row.setBackgroundColor(Color.parseColor("#00000000"));
         	  if (strDialogType.compareTo("INFO") == 0) {
         		  mSeedStateManager.setSellSeedlistSelectedPosNum(-1);        		  
         	  }else if (strDialogType.compareTo("MERCHANT") == 0){        		  
@@ -188,6 +192,7 @@ public class SeedInventoryAdapter extends SimpleAdapter {
     		  row.setBackgroundColor(selectedbackgroundColor); 
     		  
     	  }
+    	  mNewSelection = false;
 
     	  
         }else{

@@ -35,7 +35,11 @@ public class AudioScreensTest {
 	@Test
 	public void mainStoresBobAndSecondaryReadsHimBack() {
 		Phone phone = new Phone();
-		phone.startByName("Main");
+		// before Main has stored anyone, Secondary opens with no name to show
+		ReflectionHelpers.setStaticField(Secondary.class, "settings", null);
+		phone.startByName("Secondary");
+		assertTrue(phone.top() instanceof Secondary);
+		phone.step("buttonJumpNav");
 		String json = RuntimeEnvironment.getApplication().getSharedPreferences("weedfarmdealer.UserPrefs", 0).getString("1", "");
 		assertEquals("{\"id\":1,\"userName\":\"Bob\"}", json);
 		phone.step("buttonJumpNav");

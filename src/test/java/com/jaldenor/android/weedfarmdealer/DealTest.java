@@ -162,6 +162,19 @@ public class DealTest {
 	}
 
 	@Test
+	public void aDoubledOfferStaysWhenTheScreenComesBack() {
+		Activity deal = deal(seller(), 2, 4);
+		int weed = state().getActiveDealWeedRequest();
+		seedSmoke(2);
+		mPhone.step("SmokeOneButton");
+		mPhone.step("wait:2000");
+		mPhone.step("UpgradeObjectImage");
+		mPhone.step("back");
+		assertTrue(mPhone.top() == deal);
+		assertEquals(2 * weed, state().getActiveDealWeedRequest());
+	}
+
+	@Test
 	public void tooStonedEndsTheDeal() {
 		Activity deal = deal(seller(), 2, -1);
 		seedSmoke(0);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.jaldenor.android.core.CharIcon;
 import com.jaldenor.android.core.Character;
+import com.jaldenor.android.core.GameLogic;
 import com.jaldenor.android.statemanager.CharacterStateManager;
 import com.jaldenor.android.statemanager.EventStateManager;
 import com.jaldenor.android.statemanager.GameStateManager;
@@ -157,6 +158,16 @@ public class GameTest {
 		assertEquals("", mPhone.text("ChatText_" + slot));
 		assertTrue(System.currentTimeMillis() - popup.getTime() > 20000);
 		assertFalse(mPhone.view("CharIcon_" + slot).isClickable());
+	}
+
+	@Test
+	public void pastNineThousandPrestigeTheTopLevelContactsStillCome() {
+		newGame();
+		state().setPrestige(9500);
+		GameLogic logic = new GameLogic(mPhone.top());
+		int[] met = { 0, 0, 0, 0, 0 };
+		assertTrue(logic.getNextBuyer(met).getCharID() > 0);
+		assertTrue(logic.getNextSeller(met).getCharID() > 0);
 	}
 
 	@Test

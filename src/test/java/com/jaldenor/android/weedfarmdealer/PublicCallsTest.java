@@ -11,12 +11,16 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.jaldenor.android.core.ActivityAssistant;
+import com.jaldenor.android.core.ControlDefinition;
+import com.jaldenor.android.core.ControlResizer;
 import com.jaldenor.android.core.ItemType;
 import com.jaldenor.android.core.StoreType;
 import com.jaldenor.android.statemanager.GameStateManager;
@@ -55,6 +59,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Job 19: the public calls no screen makes yet, the top bar and the seed list. */
 @RunWith(RobolectricTestRunner.class)
@@ -252,6 +257,8 @@ public class PublicCallsTest {
 
 		adapter.setSelectedPosition(1);
 		View picked = adapter.getView(1, null, list);
+		// a redraw of the row is no second tap
+		adapter.getView(1, picked, list);
 		assertEquals(R.drawable.i_120x120_unknown, shadowOf(picked.findViewById(R.id.SeedImage).getBackground()).getCreatedFromResId());
 		assertEquals(Color.parseColor("#929292"), ((ColorDrawable) picked.getBackground()).getColor());
 		SeedStateManager seeds = new SeedStateManager(mActivity);
@@ -263,5 +270,19 @@ public class PublicCallsTest {
 		adapter.setSelectedPosition(1);
 		adapter.getView(1, picked, list);
 		assertEquals(-1, seeds.getSellSeedlistSelectedPosNum());
+		assertEquals(Color.TRANSPARENT, ((ColorDrawable) picked.getBackground()).getColor());
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h854dp")
+	public void oneResizedTextIsScaledToTheScreen() {
+		LinearLayout root = new LinearLayout(mActivity);
+		TextView label = new TextView(mActivity);
+		label.setId(R.id.MOTDText);
+		label.setText("Welcome back, dealer.");
+		label.setTextSize(TypedValue.COMPLEX_UNIT_PX, 20);
+		root.addView(label);
+		new ControlResizer(mActivity).ResizeControl(root, new ControlDefinition(R.id.MOTDText));
+		assertEquals(16, label.getTextSize(), 0.01);
 	}
 }
