@@ -690,7 +690,9 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
               {
                   Log.e("Net", "Failed in parsing XML",e);
                   return "Finished with failure.";
-              } finally {
+              }
+              finally
+              {
                   try { if (stream != null) stream.close(); } catch (IOException e) {}
               }
 
