@@ -31,21 +31,19 @@ public class XMLAccountAddNickName extends AsyncTask <URL, String, String> {
 		mNickName = nickName;
 		mSig = sig;
 		mPhoneID = phoneID;
-		ApiURLString = BuildGetChatURL();
+		ApiURLString = BuildAddNickNameURL();
 		
 	}
 	
-	private String BuildGetChatURL()
+	private String BuildAddNickNameURL()
 	{	
 		
-		String strSig = mSig;
-
 		String URLBase = "https://www.api-host.example/WS_GetNewNicknameV4.aspx?";
 		String strPhoneIDQS = "phoneid=" + mPhoneID;
 		String strWFKey = mStateManager.getWFKey();
 		String strWFKeyQS = "&wfkey=" + strWFKey;
 		String strNicknameQS = "&nickname=" + Uri.encode(mNickName.trim());
-		String strSigQS = "&sig=" + strSig;
+		String strSigQS = "&sig=" + mSig;
 		
 		URLBase= URLBase+ strPhoneIDQS + strWFKeyQS + strNicknameQS + strSigQS;
 		

@@ -35,9 +35,7 @@ public class XMLAccountGetInfo extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 		
-		String URLBase = "https://www.api-host.example/adminservices/WS_GetAccountInfoByWFKey.aspx?wfkey=" + strWFKey;
-		
-		return URLBase;
+		return "https://www.api-host.example/adminservices/WS_GetAccountInfoByWFKey.aspx?wfkey=" + strWFKey;
 	}
 
 

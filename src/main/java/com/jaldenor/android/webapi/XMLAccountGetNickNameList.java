@@ -36,9 +36,7 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
 		
 		String strWFKey = mStateManager.getWFKey();
 	
-		String URLBase = "https://www.api-host.example/dealerservices/WS_GetNicknameList.aspx?wfkey=" + strWFKey + "&game=wfd1";
-		
-		return URLBase;
+		return "https://www.api-host.example/dealerservices/WS_GetNicknameList.aspx?wfkey=" + strWFKey + "&game=wfd1";
 	}
 
 
@@ -78,7 +76,7 @@ public class XMLAccountGetNickNameList extends AsyncTask <URL, String, String> {
               	  	if(tag.equals("Nickname"))
               	  	{
                 		parser.next();
-                		Log.e("XMLList", "VarietyID = " + parser.getText());
+                		Log.e("XMLList", "Nickname = " + parser.getText());
                 		
                 		// Fill the first still-empty of the three nickname slots
                 		if (strNicknameOne == "")

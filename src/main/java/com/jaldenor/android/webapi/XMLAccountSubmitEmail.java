@@ -81,15 +81,13 @@ public class XMLAccountSubmitEmail extends AsyncTask <URL, String, String> {
               	  	{
                 		parser.next();
                 		Log.e("XML", "StatusMsg = " + parser.getText());
-                		String strStatusMsg = parser.getText();
-                		map.put("StatusMsg", strStatusMsg);
+                		map.put("StatusMsg", parser.getText());
                 	}
               	  	if(tag.equals("ReturnCode"))
               	  	{
                 		parser.next();
                 		Log.e("XMLList", "ReturnCode = " + parser.getText());
-                		String strReturnCode = parser.getText();
-                		map.put("ReturnCode", strReturnCode);
+                		map.put("ReturnCode", parser.getText());
                 	}
                 	
                 	break;

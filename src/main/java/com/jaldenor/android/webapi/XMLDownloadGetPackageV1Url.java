@@ -28,9 +28,7 @@ public class XMLDownloadGetPackageV1Url extends AsyncTask <URL, String, String> 
 	
 	private String BuildApiURLString(){
 		
-		String URLBase = "https://www.api-host.example/adminservices/WS_GetURLByURLCode.aspx?urlcode=DWNLD1";
-		
-		return URLBase;
+		return "https://www.api-host.example/adminservices/WS_GetURLByURLCode.aspx?urlcode=DWNLD1";
 	}
 
 

@@ -60,7 +60,7 @@ public class XMLWeedSell extends AsyncTask<URL, String, String> {
 	}
 
 	@Override
-	protected String doInBackground(URL... arg0) {
+	protected String doInBackground(URL... params) {
 		InputStream stream = null;
 		try {
 			URL url = new URL(apiURLString);

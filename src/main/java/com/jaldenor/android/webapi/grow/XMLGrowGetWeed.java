@@ -82,8 +82,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "VarietyID = " + xpp.getText());
-		                    String strVarietyID = xpp.getText();
-		                    map.put("VarietyID", strVarietyID);
+		                    map.put("VarietyID", xpp.getText());
 		                }
 		                
 		                if (tag.equals(VARIETYNAME)) {
@@ -91,8 +90,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "VarietyName = " + xpp.getText());
-		                    String strWeedNameText = xpp.getText();
-		                    map.put("VarietyName", strWeedNameText);
+		                    map.put("VarietyName", xpp.getText());
 		                }
 		                
 		                if (tag.equals(QUANTITY)) {
@@ -100,8 +98,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "QuantityOz = " + xpp.getText());
-		                    String strQuantityText = xpp.getText();
-		                    map.put("QuantityOz", strQuantityText);
+		                    map.put("QuantityOz", xpp.getText());
 		                }
 		                
 		                if (tag.equals(DIFFICULTY)) {
@@ -109,8 +106,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "DifficultyLevel = " + xpp.getText());
-		                    String strDifficultyLevelText = xpp.getText();
-		                    map.put("DifficultyLevel", strDifficultyLevelText);
+		                    map.put("DifficultyLevel", xpp.getText());
 		                }
 		                
 		                if (tag.equals(POTENCY)) {
@@ -118,8 +114,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "PotencyLevel = " + xpp.getText());
-		                    String strPotencyLevelText = xpp.getText();
-		                    map.put("PotencyLevel", strPotencyLevelText);
+		                    map.put("PotencyLevel", xpp.getText());
 		                }
 		                
 		                if (tag.equals(PRICE)) {
@@ -127,8 +122,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "WeedSellPrice = " + xpp.getText());
-		                    String strWeedSellPriceText = xpp.getText();
-		                    map.put("WeedSellPrice", strWeedSellPriceText);
+		                    map.put("WeedSellPrice", xpp.getText());
 		                }
 		                
 		                if (tag.equals(PLANTGROUP)) {
@@ -136,8 +130,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "PlantGroupName = " + xpp.getText());
-		                    String strPlantGroupText = xpp.getText();
-		                    map.put("PlantGroupName", strPlantGroupText);
+		                    map.put("PlantGroupName", xpp.getText());
 		                }
 		                
 		                if (tag.equals(BUDTYPE)) {
@@ -145,8 +138,7 @@ public class XMLGrowGetWeed extends AsyncTask<URL, String, String> {
 		                    xpp.next();
 		                    //Grab the text
 		                    Log.e("XML", "BaseBudType = " + xpp.getText());
-		                    String strBaseBudType = xpp.getText();
-		                    map.put("BaseBudType", strBaseBudType);
+		                    map.put("BaseBudType", xpp.getText());
 		                }
 		                
 	                break;
