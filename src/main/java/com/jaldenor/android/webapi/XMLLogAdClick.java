@@ -66,7 +66,6 @@ public XMLLogAdClick(ILogAdClickCallback aCallbackObject,
 						if (tag.equals("LogFlag")) {
 							parser.next();
 							Log.e("XML", "LogFlag = " + parser.getText());
-							parser.getText();
 						}							
 						if (tag.equals("ResultID")) {
 							parser.next();
