@@ -9,7 +9,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -56,7 +55,7 @@ public class ControlResizer {
 	 * to keep original size. It takes the parent view to
 	 * measure and to look up the control in.
 	 */
-	public void ResizeControl(View vv, ControlDefinition dd)
+	public void ResizeControl(View viewParent, ControlDefinition controlDef)
 	{
 		// Display size and both ratios are read again on each call, and GetNewW and GetNewH rely
 		// on them. A rotation between calls is therefore picked up.
@@ -76,7 +75,6 @@ public class ControlResizer {
 			mLargestDimension = mDisplayX;
 		}
 		
-		View viewParent = vv;
 		if (viewParent != null){
 			// Plain ints used as measure specs carry mode UNSPECIFIED. Children therefore measure
 			// to the size they want, not to the screen.
@@ -87,7 +85,6 @@ public class ControlResizer {
 		// never equals the base.
 		mDisplayRatio = GetRatio(mDisplayY,mDisplayX);
 		
-		ControlDefinition controlDef = dd;
 		View view = viewParent.findViewById(controlDef.ControlID);
 		// Only bother with resizing if the width has actually been
 		// measured. If it is just 0, then its safe to skip.
@@ -102,7 +99,7 @@ public class ControlResizer {
 			int newHH = GetNewH(hh);
 			int paddingLL = GetNewW(view.getPaddingLeft());
 			int paddingRR = GetNewW(view.getPaddingRight());
-			int paddingHH = GetNewH(view.getPaddingTop());
+			int paddingTT = GetNewH(view.getPaddingTop());
 			int paddingBB = GetNewH(view.getPaddingBottom());
 
 			// only resize if not false
@@ -118,7 +115,7 @@ public class ControlResizer {
                                 layout.gravity = Gravity.CENTER;
                         }
                         view.setLayoutParams(layout);
-                        view.setPadding(paddingLL, paddingHH, paddingRR,
+                        view.setPadding(paddingLL, paddingTT, paddingRR,
                                         paddingBB);
                 } else if ((view.getParent() instanceof TableRow)) {
                         TableRow.LayoutParams oldLayout = (TableRow.LayoutParams) view
@@ -133,7 +130,7 @@ public class ControlResizer {
                         layout.setMargins(leftMargin, 0, rightMargin, 0);
                         view.setLayoutParams(layout);
 
-                        view.setPadding(paddingLL, paddingHH, paddingRR,
+                        view.setPadding(paddingLL, paddingTT, paddingRR,
                                         paddingBB);
                 } else if ((view.getParent() instanceof TableLayout)) {
                         TableLayout.LayoutParams layout = new TableLayout.LayoutParams(
@@ -143,7 +140,7 @@ public class ControlResizer {
                         }
                         view.setLayoutParams(layout);
 
-                        view.setPadding(paddingLL, paddingHH, paddingRR,
+                        view.setPadding(paddingLL, paddingTT, paddingRR,
                                         paddingBB);
 
                 } else if ((view.getParent() instanceof LinearLayout)) {
@@ -162,7 +159,7 @@ public class ControlResizer {
                         }
                         view.setLayoutParams(layout);
 
-                        view.setPadding(paddingLL, paddingHH, paddingRR,
+                        view.setPadding(paddingLL, paddingTT, paddingRR,
                                         paddingBB);
                 } else if ((view.getParent() instanceof RelativeLayout)) {
                         // The new params carry no alignment rules or margins, and padding is not
@@ -244,7 +241,7 @@ public class ControlResizer {
 				int newHH = GetNewH(hh);
 				int paddingLL = GetNewW(view.getPaddingLeft());
 				int paddingRR = GetNewW(view.getPaddingRight());
-				int paddingHH = GetNewH(view.getPaddingTop());
+				int paddingTT = GetNewH(view.getPaddingTop());
 				int paddingBB = GetNewH(view.getPaddingBottom());
 
 				// only resize if not false
@@ -255,7 +252,7 @@ public class ControlResizer {
 							layout.gravity = Gravity.CENTER;
 						}
 						view.setLayoutParams(layout);
-						view.setPadding(paddingLL, paddingHH, paddingRR, paddingBB);
+						view.setPadding(paddingLL, paddingTT, paddingRR, paddingBB);
 					} else if ((view.getParent() instanceof TableRow) ) {
 						TableRow.LayoutParams oldLayout = (TableRow.LayoutParams) view.getLayoutParams();
 						int leftMargin = GetNewW(oldLayout.leftMargin);
@@ -266,7 +263,7 @@ public class ControlResizer {
 						layout.setMargins(leftMargin, 0, rightMargin, 0);
 						view.setLayoutParams(layout);
 						
-						view.setPadding(paddingLL, paddingHH, paddingRR, paddingBB);
+						view.setPadding(paddingLL, paddingTT, paddingRR, paddingBB);
 					} else if ((view.getParent() instanceof TableLayout) ) {
 						TableLayout.LayoutParams layout = new TableLayout.LayoutParams(newWW, newHH);
 						if (controlDef.IsInCenter) {
@@ -274,7 +271,7 @@ public class ControlResizer {
 						}
 						view.setLayoutParams(layout);
 						
-						view.setPadding(paddingLL, paddingHH, paddingRR, paddingBB);
+						view.setPadding(paddingLL, paddingTT, paddingRR, paddingBB);
 					 
 					} else if ((view.getParent() instanceof LinearLayout) ) {
 						LinearLayout.LayoutParams oldLayout = (LinearLayout.LayoutParams) view.getLayoutParams();
@@ -287,7 +284,7 @@ public class ControlResizer {
 						}
 						view.setLayoutParams(layout);
 						
-						view.setPadding(paddingLL, paddingHH, paddingRR, paddingBB);
+						view.setPadding(paddingLL, paddingTT, paddingRR, paddingBB);
 					} else if ((view.getParent() instanceof RelativeLayout) ) {
 						RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(newWW, newHH);
 						
@@ -443,17 +440,14 @@ public class ControlResizer {
 			newTextSize = defaultTextSize * BaseHeightRatio * DownsizerRatio;
 		}
 
-		float calculatedTextSize = newTextSize;
-
-		return calculatedTextSize;
+		return newTextSize;
 		
 	}
 	
 	public float calculateHeight(Paint.FontMetrics fm) {
 		// Paint ascent is negative above the baseline, so its absolute value is added to descent.
 		// For example, ascent -15 and descent 4 give 19.
-		float height = Math.abs( fm.ascent ) + fm.descent;
-		return height ;
+		return Math.abs( fm.ascent ) + fm.descent;
 	}
 
 	
