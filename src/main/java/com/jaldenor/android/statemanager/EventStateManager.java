@@ -53,9 +53,9 @@ public class EventStateManager
 		
 		try
 		{
-			String character_json = gson.toJson(tempEvent);
+			String event_json = gson.toJson(tempEvent);
 			String id = String.valueOf(tempEvent.getID());
-			editor.putString(id, character_json);
+			editor.putString(id, event_json);
 			editor.commit();
 		}
 		catch(Exception e)
@@ -75,7 +75,6 @@ public class EventStateManager
 		String strID = Integer.toString(EventID);
 		String event_json = settings.getString(strID, "");
 		
-		RandomEvent returnEvent = gson.fromJson(event_json, RandomEvent.class);
-		return returnEvent;
+		return gson.fromJson(event_json, RandomEvent.class);
 	}
 }

@@ -746,13 +746,13 @@ public class StateManager {
     /**
      * The argument is written under PRESET_CURRENT_SUPPLY_ID.
      */
-    public void setCurrentSupplyID(int intCurrentVarietyID)
+    public void setCurrentSupplyID(int intCurrentSupplyID)
     {
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME,
   		  	Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
-		prefsEditor.putInt(PRESET_CURRENT_SUPPLY_ID, intCurrentVarietyID);
+		prefsEditor.putInt(PRESET_CURRENT_SUPPLY_ID, intCurrentSupplyID);
 		prefsEditor.commit();
     }
     
@@ -1137,13 +1137,13 @@ public class StateManager {
     /**
      * The argument is stored as the number dialog invoker.
      */
-    public void setCurrentNumberDialogInvoker(int innovker)
+    public void setCurrentNumberDialogInvoker(int intCurrentNumberDialogInvoker)
     {
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME,
   		  	Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
-		prefsEditor.putInt(PRESET_CURRENT_NUMBER_DIALOG_INVOKER, innovker);
+		prefsEditor.putInt(PRESET_CURRENT_NUMBER_DIALOG_INVOKER, intCurrentNumberDialogInvoker);
 		prefsEditor.commit();
     }
     
@@ -1160,13 +1160,13 @@ public class StateManager {
     /**
      * The argument is stored as the profile type.
      */
-    public void setViewProfileType(int innovker)
+    public void setViewProfileType(int intViewProfileType)
     {
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME,
   		  	Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
-		prefsEditor.putInt(VIEW_PROFILE_TYPE, innovker);
+		prefsEditor.putInt(VIEW_PROFILE_TYPE, intViewProfileType);
 		prefsEditor.commit();
     }
     
@@ -1184,13 +1184,13 @@ public class StateManager {
     /**
      * The argument is the current size written under NEED_DOWNLOAD_CURRENT_FILE_SIZE.
      */
-    public void setCurrentDownloadFileSize(int intCurrentFarmGearSelectorSelectPosNum)
+    public void setCurrentDownloadFileSize(int intCurrentDownloadFileSize)
     {
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME,
   		  	Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
-		prefsEditor.putInt(NEED_DOWNLOAD_CURRENT_FILE_SIZE, intCurrentFarmGearSelectorSelectPosNum);
+		prefsEditor.putInt(NEED_DOWNLOAD_CURRENT_FILE_SIZE, intCurrentDownloadFileSize);
 		prefsEditor.commit();
     }
     
@@ -1208,13 +1208,13 @@ public class StateManager {
     /**
      * The argument is the total size written under NEED_DOWNLOAD_TOTLA_FILE_SIZE.
      */
-    public void setTotalDownloadFileSize(int intCurrentFarmGearSelectorSelectPosNum)
+    public void setTotalDownloadFileSize(int intTotalDownloadFileSize)
     {
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME,
   		  	Context.MODE_PRIVATE);
 		SharedPreferences.Editor prefsEditor = myPrefs.edit();
 
-		prefsEditor.putInt(NEED_DOWNLOAD_TOTLA_FILE_SIZE, intCurrentFarmGearSelectorSelectPosNum);
+		prefsEditor.putInt(NEED_DOWNLOAD_TOTLA_FILE_SIZE, intTotalDownloadFileSize);
 		prefsEditor.commit();
     }
     

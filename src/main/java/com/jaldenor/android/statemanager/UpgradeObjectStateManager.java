@@ -46,13 +46,13 @@ public class UpgradeObjectStateManager {
 
 		try {		
 			// Serialize the Object
-			String character_json = gson.toJson(tempObj);
+			String upgradeobject_json = gson.toJson(tempObj);
 
 			// Get the unique ID
 			String id = String.valueOf(tempObj.getID());
 
 			// Write Stored Values
-			editor.putString(id, character_json);
+			editor.putString(id, upgradeobject_json);
 			// Writing an existing ID replaces that record. Returns 0 on success and -1 if
 			// serializing or writing throws.
 			editor.commit();
