@@ -74,7 +74,6 @@ public class CharacterStateManager
 		String strID = Integer.toString(CharID);
 		String character_json = settings.getString(strID, "");
 		
-		Character returnCharacter = gson.fromJson(character_json, Character.class);
-		return returnCharacter;
+		return gson.fromJson(character_json, Character.class);
 	}
 }

@@ -142,8 +142,7 @@ public class GameStateManager
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Defaults to 1 rather than 0, so a device with no saved version code reads as version 1
 		// in any comparison against the running version.
-		int intValue = myPrefs.getInt(LAST_VERSION_CODE, 1);
-		return intValue;
+		return myPrefs.getInt(LAST_VERSION_CODE, 1);
 	}
 
 	public void setLastVersionCode(int intSetting)
@@ -163,8 +162,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// A fresh save starts at game date 0.
-		int intValue = myPrefs.getInt(GAME_DATE, 0);
-		return intValue;
+		return myPrefs.getInt(GAME_DATE, 0);
 	}
 
 	public void setGameDate(int intSetting)
@@ -179,8 +177,7 @@ public class GameStateManager
 	public int getMoney()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(MONEY, 0);
-		return intValue;
+		return myPrefs.getInt(MONEY, 0);
 	}
 
 	public void setMoney(int intSetting)
@@ -198,8 +195,7 @@ public class GameStateManager
 	public int getPrestige()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(PRESTIGE, 0);
-		return intValue;
+		return myPrefs.getInt(PRESTIGE, 0);
 	}
 
 	public void setPrestige(int intSetting)
@@ -214,8 +210,7 @@ public class GameStateManager
 	public int getExperience()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(EXPERIENCE, 0);
-		return intValue;
+		return myPrefs.getInt(EXPERIENCE, 0);
 	}
 
 	public void setExperience(int intSetting)
@@ -230,8 +225,7 @@ public class GameStateManager
 	public int getWeedUnits()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(WEED_UNITS, 0);
-		return intValue;
+		return myPrefs.getInt(WEED_UNITS, 0);
 	}
 
 	public void setWeedUnits(int intSetting)
@@ -246,8 +240,7 @@ public class GameStateManager
 	public int getHomeBase()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(HOME_BASE, 0);
-		return intValue;
+		return myPrefs.getInt(HOME_BASE, 0);
 	}
 
 	public void setHomeBase(int intSetting)
@@ -262,8 +255,7 @@ public class GameStateManager
 	public int getStreetDeal()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(STREET_DEAL, 0);
-		return intValue;
+		return myPrefs.getInt(STREET_DEAL, 0);
 	}
 
 	public void setStreetDeal(int intSetting)
@@ -281,8 +273,7 @@ public class GameStateManager
 	public int getResupply()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(RESUPPLY, 0);
-		return intValue;
+		return myPrefs.getInt(RESUPPLY, 0);
 	}
 
 	public void setResupply(int intSetting)
@@ -300,8 +291,7 @@ public class GameStateManager
 	public int getTopDeal()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(TOP_DEAL, 0);
-		return intValue;
+		return myPrefs.getInt(TOP_DEAL, 0);
 	}
 
 	public void setTopDeal(int intSetting)
@@ -319,8 +309,7 @@ public class GameStateManager
 	public int getPhone()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(PHONE_TYPE, 0);
-		return intValue;
+		return myPrefs.getInt(PHONE_TYPE, 0);
 	}
 
 	public void setPhone(int intSetting)
@@ -338,8 +327,7 @@ public class GameStateManager
 	public int getBag()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(BAG_TYPE, 0);
-		return intValue;
+		return myPrefs.getInt(BAG_TYPE, 0);
 	}
 
 	public void setBag(int intSetting)
@@ -357,8 +345,7 @@ public class GameStateManager
 	public int getShareTool()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(SHARE_TOOL, 0);
-		return intValue;
+		return myPrefs.getInt(SHARE_TOOL, 0);
 	}
 
 	public void setShareTool(int intSetting)
@@ -376,8 +363,7 @@ public class GameStateManager
 	public int getOutfitTop()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(OUTFIT_TOP, 0);
-		return intValue;
+		return myPrefs.getInt(OUTFIT_TOP, 0);
 	}
 
 	public void setOutfitTop(int intSetting)
@@ -395,8 +381,7 @@ public class GameStateManager
 	public int getOutfitBottom()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(OUTFIT_BOTTOM, 0);
-		return intValue;
+		return myPrefs.getInt(OUTFIT_BOTTOM, 0);
 	}
 
 	public void setOutfitBottom(int intSetting)
@@ -414,8 +399,7 @@ public class GameStateManager
 	public int getOutfitShoes()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(OUTFIT_SHOES, 0);
-		return intValue;
+		return myPrefs.getInt(OUTFIT_SHOES, 0);
 	}
 
 	public void setOutfitShoes(int intSetting)
@@ -433,8 +417,7 @@ public class GameStateManager
 	public int getWatch()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(WATCH_TYPE, 0);
-		return intValue;
+		return myPrefs.getInt(WATCH_TYPE, 0);
 	}
 
 	public void setWatch(int intSetting)
@@ -452,8 +435,7 @@ public class GameStateManager
 	public int getTransport()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(TRANSPORT, 0);
-		return intValue;
+		return myPrefs.getInt(TRANSPORT, 0);
 	}
 
 	public void setTransport(int intSetting)
@@ -471,8 +453,7 @@ public class GameStateManager
 	public int getFleeBoost()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(FLEE_BOOST, 0);
-		return intValue;
+		return myPrefs.getInt(FLEE_BOOST, 0);
 	}
 
 	public void setFleeBoost(int intSetting)
@@ -490,8 +471,7 @@ public class GameStateManager
 	public int getFightTool()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(FIGHT_TOOL, 0);
-		return intValue;
+		return myPrefs.getInt(FIGHT_TOOL, 0);
 	}
 
 	public void setFightTool(int intSetting)
@@ -509,8 +489,7 @@ public class GameStateManager
 	public int getBonusTool()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(BONUS_TOOL, 0);
-		return intValue;
+		return myPrefs.getInt(BONUS_TOOL, 0);
 	}
 
 	public void setBonusTool(int intSetting)
@@ -530,8 +509,7 @@ public class GameStateManager
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// A fresh save reads 0, meaning no share recorded. Any elapsed-time check against it then
 		// sees the whole current time value as elapsed.
-		long longValue = myPrefs.getLong(LAST_SHARE_TIME, 0);
-		return longValue;
+		return myPrefs.getLong(LAST_SHARE_TIME, 0);
 	}
 
 	public void setLastShareTime(long longSetting)
@@ -549,8 +527,7 @@ public class GameStateManager
 	public int getRewardedSharesTotal()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(REWARD_SHARE_TOTAL, 0);
-		return intValue;
+		return myPrefs.getInt(REWARD_SHARE_TOTAL, 0);
 	}
 
 	public void setRewardedSharesTotal(int intSetting)
@@ -565,8 +542,7 @@ public class GameStateManager
 	public int getRewardedSharesPeriod()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(REWARD_SHARE_PERIOD, 0);
-		return intValue;
+		return myPrefs.getInt(REWARD_SHARE_PERIOD, 0);
 	}
 
 	public void setRewardedSharesPeriod(int intSetting)
@@ -584,8 +560,7 @@ public class GameStateManager
 	public int getActiveContactID()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(ACTIVE_CONTACT_ID, 0);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_CONTACT_ID, 0);
 	}
 
 	public void setActiveContactID(int intSetting)
@@ -603,8 +578,7 @@ public class GameStateManager
 	public int getActiveTranType()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(ACTIVE_TRAN_TYPE, 0);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_TRAN_TYPE, 0);
 	}
 
 	public void setActiveTranType(int intSetting)
@@ -622,8 +596,7 @@ public class GameStateManager
 	public int getActiveDealWeedRequest()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(ACTIVE_DEAL_WEED_REQUEST, 0);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_DEAL_WEED_REQUEST, 0);
 	}
 
 	public void setActiveDealWeedRequest(int intSetting)
@@ -641,8 +614,7 @@ public class GameStateManager
 	public int getActiveDealPPUOffered()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(ACTIVE_DEAL_PPU_OFFERED, 0);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_DEAL_PPU_OFFERED, 0);
 	}
 
 	public void setActiveDealPPUOffered(int intSetting)
@@ -660,8 +632,7 @@ public class GameStateManager
 	public int getActiveDealPriceOffered()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		int intValue = myPrefs.getInt(ACTIVE_DEAL_PRICE_OFFERED, 0);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_DEAL_PRICE_OFFERED, 0);
 	}
 
 	public void setActiveDealPriceOffered(int intSetting)
@@ -680,8 +651,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Defaults to 1, so a fresh save reads contact type 1 rather than 0.
-		int intValue = myPrefs.getInt(ACTIVE_CONTACT_TYPE, 1);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_CONTACT_TYPE, 1);
 	}
 
 	public void setActiveContactType(int intSetting)
@@ -700,8 +670,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Defaults to 1 rather than 0 when nothing has been stored.
-		int intValue = myPrefs.getInt(ACTIVE_UPGRADE_OBJECT_ID, 1);
-		return intValue;
+		return myPrefs.getInt(ACTIVE_UPGRADE_OBJECT_ID, 1);
 	}
 
 	public void setActiveUpgradeObjectID(int intSetting)
@@ -720,8 +689,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// A fresh save starts at location 1, not 0.
-		int intValue = myPrefs.getInt(CURRENT_LOCATION_ID, 1);
-		return intValue;
+		return myPrefs.getInt(CURRENT_LOCATION_ID, 1);
 	}
 
 	public void setCurrentLocation(int intSetting)
@@ -741,9 +709,7 @@ public class GameStateManager
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Returns "" when no title is stored. Passing null to the setter removes the key rather
 		// than storing null, so a null title also reads back as "".
-		String fixedString = myPrefs.getString(INFO_DIALOG_TITLE, "");
-
-		return fixedString;
+		return myPrefs.getString(INFO_DIALOG_TITLE, "");
 	}
 
 	public void setInfoDialogTitle(String strSetting)
@@ -762,9 +728,7 @@ public class GameStateManager
 	public String getInfoDialogText()
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
-		String fixedString = myPrefs.getString(INFO_DIALOG_TEXT, "");
-
-		return fixedString;
+		return myPrefs.getString(INFO_DIALOG_TEXT, "");
 	}
 
 	public void setInfoDialogText(String strSetting)
@@ -783,8 +747,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Defaults to 1 when no background has been stored.
-		int intValue = myPrefs.getInt(INFO_DIALOG_BG, 1);
-		return intValue;
+		return myPrefs.getInt(INFO_DIALOG_BG, 1);
 	}
 
 	public void setInfoDialogBackground(int intSetting)
@@ -803,8 +766,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Sound reads as on until the player turns it off.
-		boolean boolValue = myPrefs.getBoolean(SOUND_ON_TOGGLE, true);
-		return boolValue;
+		return myPrefs.getBoolean(SOUND_ON_TOGGLE, true);
 	}
 
 	public void setSoundOnToggle(boolean boolSetting)
@@ -824,8 +786,7 @@ public class GameStateManager
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Reads false until the setter stores true, so a fresh save behaves as though the popup
 		// has not been shown.
-		boolean boolValue = myPrefs.getBoolean(SHOW_XFER_WEED_POPUP, false);
-		return boolValue;
+		return myPrefs.getBoolean(SHOW_XFER_WEED_POPUP, false);
 	}
 
 	public void setShownWeedXferPopup(boolean boolSetting)
@@ -844,8 +805,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Reads false when never set, so a fresh save starts with no transfer in progress.
-		boolean boolValue = myPrefs.getBoolean(TRANSFERING_WEED_FLAG, false);
-		return boolValue;
+		return myPrefs.getBoolean(TRANSFERING_WEED_FLAG, false);
 	}
 
 	public void setTransferWeedFlag(boolean boolSetting)
@@ -864,8 +824,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Defaults to 1, so a fresh save reports event 1 rather than 0.
-		int intValue = myPrefs.getInt(CURRENT_EVENT_ID, 1);
-		return intValue;
+		return myPrefs.getInt(CURRENT_EVENT_ID, 1);
 	}
 
 	public void setCurrentEventID(int intSetting)
@@ -885,8 +844,7 @@ public class GameStateManager
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// Starts at 1, not 0, on a fresh save. Code that adds to this value begins from 1 until
 		// something is stored.
-		int intValue = myPrefs.getInt(EVENT_PERCENT_ACCUMULATOR, 1);
-		return intValue;
+		return myPrefs.getInt(EVENT_PERCENT_ACCUMULATOR, 1);
 	}
 
 	public void setEventPercentAccumulator(int intSetting)
@@ -905,8 +863,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// True until set, so bad weed events are allowed on a fresh save.
-		boolean allowBoolean = myPrefs.getBoolean(ALLOW_BAD_WEED_EVENTS, true);
-		return allowBoolean;
+		return myPrefs.getBoolean(ALLOW_BAD_WEED_EVENTS, true);
 	}
 
 	public void setAllowBadWeedEvents(boolean boolSetting)
@@ -925,8 +882,7 @@ public class GameStateManager
 	{
 		SharedPreferences myPrefs = mContext.getSharedPreferences(PREFS_SETTING_NAME, Context.MODE_PRIVATE);
 		// False until set, unlike getAllowBadWeedEvents, which defaults to true.
-		boolean allowBoolean = myPrefs.getBoolean(ALLOW_BAD_CASH_EVENTS, false);
-		return allowBoolean;
+		return myPrefs.getBoolean(ALLOW_BAD_CASH_EVENTS, false);
 	}
 
 	public void setAllowBadCashEvents(boolean boolSetting)
