@@ -49,7 +49,7 @@ public class BuyUpgradeDialog extends Activity implements View.OnClickListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Color 0 has zero alpha, so whatever is behind shows through around the dialog layout.
         // The no-title request above must come before setContentView, which Android enforces.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		
 		// Set Main Screen Layout
         setContentView(R.layout.buy_upgrade_dialog);
@@ -176,7 +176,6 @@ public class BuyUpgradeDialog extends Activity implements View.OnClickListener {
 			    integrateUpgradeObject( intObjectID );
 			    
 			    // Give Prestige award
-			    UpgradeObject mObject = new UpgradeObject();
 			    // The award is added to the current total. Example: 40 prestige plus an award of
 			    // 15 gives 55.
 			    int intPrestigeAward = mObjectState.ReadUpgradeObjectDataByID(intObjectID).getPrestigeGiven();

@@ -37,13 +37,13 @@ public class EventDialog extends Activity implements View.OnClickListener {
 	ControlResizer mControlResizer = new ControlResizer(this);
 	GameStateManager mGameState = new GameStateManager(this);
 	
+	private Typeface mTypeface;
+	
+	//values for the events
 	/**
 	 * Holds the amount rolled for the current event; the button handlers read it later to apply
 	 * the Pay Off or Gain Prestige choice.
 	 */
-	private Typeface mTypeface;
-	
-	//values for the events
 	private int mValue = 0;
 	/**
 	 * Set only by event 12, and only the event 12 handlers read it, so it needs no reset between
@@ -71,7 +71,7 @@ public class EventDialog extends Activity implements View.OnClickListener {
         // requestWindowFeature must come before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Color 0 is fully transparent, so only the layout's own background shows.
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         
         setContentView(R.layout.event_dialog);
         
@@ -451,10 +451,10 @@ private void processFight(int intFightType)
 				// A loss takes 90% of the current amount, read fresh from state, and overwrites
 				// the amounts rolled at dialog open. Example: 250 weed gives (int)(250 * 0.9) =
 				// 225 lost, 25 left. The cast truncates, so small stashes such as 1 lose 0.
-				fltPercentMulti = (float) intPercentLoss;
+				fltPercentMulti = intPercentLoss;
 				fltPercent = fltPercentMulti / 100;
 				intWeed = mGameState.getWeedUnits();
-				mValue = (int)((float)intWeed * fltPercent);
+				mValue = (int)(intWeed * fltPercent);
 				strMessage = "You gave it your all, but you were beaten badly! When you wake up, you see you lost " + String.valueOf(mValue) + " weed.";
 				intNewWeed = intWeed - mValue;
 				 
@@ -468,10 +468,10 @@ private void processFight(int intFightType)
 
 			case 2://hit and Run
 				intPercentLoss = 90;
-				fltPercentMulti = (float) intPercentLoss;
+				fltPercentMulti = intPercentLoss;
 				fltPercent = fltPercentMulti / 100;
 				intCash = mGameState.getMoney();
-				mValue = (int)((float)intCash * fltPercent);
+				mValue = (int)(intCash * fltPercent);
 				strMessage = "Did anyone get the license plate of the truck that rolled over you? When you wake up, you see you lost $" + String.valueOf(mValue) + ".";
 				intNewMoney = intCash - mValue;
 				if(intNewMoney < 0)
@@ -483,10 +483,10 @@ private void processFight(int intFightType)
 			
 			case 3:	//killed
 				intPercentLoss = 90;
-				fltPercentMulti = (float) intPercentLoss;
+				fltPercentMulti = intPercentLoss;
 				fltPercent = fltPercentMulti / 100;
 				intWeed = mGameState.getWeedUnits();
-				mValue = (int)((float)intWeed * fltPercent);
+				mValue = (int)(intWeed * fltPercent);
 				intNewWeed = intWeed - mValue;
 				if(intNewWeed < 0)
 				{
@@ -494,7 +494,7 @@ private void processFight(int intFightType)
 				}
 				mGameState.setWeedUnits(intNewWeed);
 				intCash = mGameState.getMoney();
-				mSecondValue = (int)((float)intCash * fltPercent);
+				mSecondValue = (int)(intCash * fltPercent);
 				intNewMoney = intCash - mSecondValue;
 				if(intNewMoney < 0)
 				{
@@ -578,10 +578,10 @@ private void processFlee(int intFightType)
 		{
 			case 1://robbed
 				intPercentLoss = 75;
-				float fltPercentMulti = (float) intPercentLoss;
+				float fltPercentMulti = intPercentLoss;
 				fltPercent = fltPercentMulti / 100;
 				intWeed = mGameState.getWeedUnits();
-				mValue = (int)((float)intWeed * fltPercent);
+				mValue = (int)(intWeed * fltPercent);
 				strMessage = "Not fast enough, maybe get some better transport.  They catch you and take your stash! You lost " + String.valueOf(mValue) + " weed.";
 				intNewWeed = intWeed - mValue;
 				 
@@ -595,10 +595,10 @@ private void processFlee(int intFightType)
 
 			case 2://hit and Run
 				intPercentLoss = 75;
-				float fltPercentMulti2 = (float) intPercentLoss;
+				float fltPercentMulti2 = intPercentLoss;
 				fltPercent = fltPercentMulti2 / 100;
 				intCash = mGameState.getMoney();
-				mValue = (int)((float)intCash * fltPercent);
+				mValue = (int)(intCash * fltPercent);
 				strMessage = "Better luck next time, you could not get away! They catch you and take your cash! You lost $" + String.valueOf(mValue) + ".";
 				intNewMoney = intCash - mValue;
 				if(intNewMoney < 0)
@@ -610,10 +610,10 @@ private void processFlee(int intFightType)
 			
 			case 3:	//killed
 				intPercentLoss = 75;
-				float fltPercentMulti3 = (float) intPercentLoss;
+				float fltPercentMulti3 = intPercentLoss;
 				fltPercent = fltPercentMulti3 / 100;
 				intWeed = mGameState.getWeedUnits();
-				mValue = (int)((float)intWeed * fltPercent);
+				mValue = (int)(intWeed * fltPercent);
 				intNewWeed = intWeed - mValue;
 				if(intNewWeed < 0)
 				{
@@ -621,7 +621,7 @@ private void processFlee(int intFightType)
 				}
 				mGameState.setWeedUnits(intNewWeed);
 				intCash = mGameState.getMoney();
-				mSecondValue = (int)((float)intCash * fltPercent);
+				mSecondValue = (int)(intCash * fltPercent);
 				intNewMoney = intCash - mSecondValue;
 				if(intNewMoney < 0)
 				{
@@ -729,7 +729,6 @@ private String processEventDescription(RandomEvent tEvent)
 {
 	String strReturnDescription = "";
 	int intCurrentDay = mGameState.getGameDate();
-	mGameState.getGameDate();
 	int intTier = mGameLogic.getCurrentTier();
 	int intCash;
 	int intWeed;
@@ -979,7 +978,7 @@ private String processEventDescription(RandomEvent tEvent)
 			// Takes 25% to 59% of the current stash. Example: 200 weed with a roll of 15 gives
 			// 40%, so 80 weed. It is only deducted later, by Pay Off or a lost fight or flee.
 			fltPercent = (float) (mRandom.nextInt(35) + 25) / 100;
-			mValue = (int)((float)mGameState.getWeedUnits() * fltPercent);
+			mValue = (int)(mGameState.getWeedUnits() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " " + String.valueOf(mValue) + " weed.";
 			// Runs after initUI has set the fight buttons, so it can hide Fight or relabel Run.
 			updateEnemyButtons();
@@ -988,7 +987,7 @@ private String processEventDescription(RandomEvent tEvent)
 			//killed
 		case 11:
 			fltPercent = (float) (mRandom.nextInt(35) + 25) / 100;
-			mValue = (int)((float) mGameState.getMoney() * fltPercent);
+			mValue = (int)(mGameState.getMoney() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " $" + String.valueOf(mValue);
 			updateEnemyButtons();
 			break;
@@ -996,10 +995,10 @@ private String processEventDescription(RandomEvent tEvent)
 			//beaten hard
 		case 12:
 			fltPercent = (float) (mRandom.nextInt(35) + 25) / 100;
-			mValue = (int)((float)mGameState.getWeedUnits() * fltPercent);
+			mValue = (int)(mGameState.getWeedUnits() * fltPercent);
 			// A second, independent percentage is rolled for the cash part.
 			fltPercent = (float) (mRandom.nextInt(35) + 25) / 100;
-			mSecondValue = (int)((float)mGameState.getMoney() * fltPercent);
+			mSecondValue = (int)(mGameState.getMoney() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " " + String.valueOf(mValue) + " weed and $" + String.valueOf(mSecondValue);
 			updateEnemyButtons();
 			break;
@@ -1025,7 +1024,7 @@ private String processEventDescription(RandomEvent tEvent)
 		case 15:
 			// Takes 30% to 79% of the stash, applied at once.
 			fltPercent = (float) (mRandom.nextInt(50) + 30) / 100;
-			mValue = (int)((float)mGameState.getWeedUnits() * fltPercent);
+			mValue = (int)(mGameState.getWeedUnits() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " " + String.valueOf(mValue) + " weed.";
 			
 			intWeed = mGameState.getWeedUnits();
@@ -1045,7 +1044,7 @@ private String processEventDescription(RandomEvent tEvent)
 		//gang rave, lose some cash
 		case 17:
 			fltPercent = (float) (mRandom.nextInt(50) + 30) / 100;
-			mValue = (int)((float)mGameState.getMoney() * fltPercent);
+			mValue = (int)(mGameState.getMoney() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " $" + String.valueOf(mValue);
 			
 			intCash = mGameState.getMoney();
@@ -1128,7 +1127,7 @@ private String processEventDescription(RandomEvent tEvent)
 			fltPercent = 1.5f;
 			// Adds 150% of current cash, so the total becomes 250%. Example: $1000 gains $1500 and
 			// ends at $2500.
-			mValue = (int)((float)mGameState.getMoney() * fltPercent);
+			mValue = (int)(mGameState.getMoney() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " $" + String.valueOf(mValue);
 			intCash = mGameState.getMoney();
 			intNewMoney = intCash + mValue;
@@ -1151,7 +1150,7 @@ private String processEventDescription(RandomEvent tEvent)
 		case 24:
 			//lose half of the cash
 			fltPercent = 0.5f;
-			mValue = (int)((float)mGameState.getMoney() * fltPercent);
+			mValue = (int)(mGameState.getMoney() * fltPercent);
 			strReturnDescription = tEvent.getEventDirection() + " $" + String.valueOf(mValue);
 			intCash = mGameState.getMoney();
 			intNewMoney = intCash - mValue;
@@ -1176,7 +1175,7 @@ private void processGiftWeedBucks()
 
 /**
  * Without a fight tool (ID 0) the Fight button is hidden and made unclickable, leaving only Pay
- * Off and Run. Visibility 4 is View.INVISIBLE, so the button keeps its space in the layout.
+ * Off and Run. View.INVISIBLE keeps the button's space in the layout.
  */
 private void updateEnemyButtons()
 {
@@ -1186,7 +1185,7 @@ private void updateEnemyButtons()
 	if(intFightToolID == 0)
 	{
 		btnNavB = (Button) findViewById(R.id.btnNavB);
-		btnNavB.setVisibility(4);
+		btnNavB.setVisibility(View.INVISIBLE);
 		btnNavB.setText("");
 		btnNavB.setClickable(false);
 	}
@@ -1201,21 +1200,20 @@ private void updateEnemyButtons()
 }
 
 /**
- * Visibility 0 is View.VISIBLE and 4 is View.INVISIBLE; hidden buttons are also made unclickable
- * so they cannot fire.
+ * Hidden buttons are also made unclickable so they cannot fire.
  */
 private void setOkButton()
 {
 	Button btnNavA = (Button) findViewById(R.id.btnNavA);
 	Button btnNavB = (Button) findViewById(R.id.btnNavB);
 	Button btnNavC = (Button) findViewById(R.id.btnNavC);
-	btnNavA.setVisibility(4);
+	btnNavA.setVisibility(View.INVISIBLE);
 	btnNavA.setText("");
 	btnNavA.setClickable(false);
-	btnNavC.setVisibility(4);
+	btnNavC.setVisibility(View.INVISIBLE);
 	btnNavC.setText("");
 	btnNavC.setClickable(false);
-	btnNavB.setVisibility(0);
+	btnNavB.setVisibility(View.VISIBLE);
 	btnNavB.setText("OK");
 	btnNavB.setClickable(true);
 	btnNavB.setOnClickListener(this);
@@ -1266,56 +1264,56 @@ private void initUI()
 			// Only btnNavB is live, so any press goes through processNavB.
 			case NEWSPAPER:
 				//ok button
-				btnNavA.setVisibility(4);
+				btnNavA.setVisibility(View.INVISIBLE);
 				btnNavA.setText("");
 				btnNavA.setClickable(false);
-				btnNavB.setVisibility(0);
+				btnNavB.setVisibility(View.VISIBLE);
 				btnNavB.setText("OK");
 				btnNavB.setClickable(true);
 				btnNavB.setOnClickListener(this);
-				btnNavC.setVisibility(4);
+				btnNavC.setVisibility(View.INVISIBLE);
 				btnNavC.setText("");
 				btnNavC.setClickable(false);
 				break;
 			case SAVE_STASH:
 				//save stash
-				btnNavA.setVisibility(0);
+				btnNavA.setVisibility(View.VISIBLE);
 				btnNavA.setText("Save Stash");
 				btnNavA.setClickable(true);
 				btnNavA.setOnClickListener(this);
-				btnNavB.setVisibility(4);
+				btnNavB.setVisibility(View.INVISIBLE);
 				btnNavB.setText("");
 				btnNavB.setClickable(false);
-				btnNavC.setVisibility(0);
+				btnNavC.setVisibility(View.VISIBLE);
 				btnNavC.setText("Gain Prestige");
 				btnNavC.setClickable(true);
 				btnNavC.setOnClickListener(this);
 				break;
 			case SAVE_CASH:
 				//save cash
-				btnNavA.setVisibility(0);
+				btnNavA.setVisibility(View.VISIBLE);
 				btnNavA.setText("Save Cash");
 				btnNavA.setClickable(true);
 				btnNavA.setOnClickListener(this);
-				btnNavB.setVisibility(4);
+				btnNavB.setVisibility(View.INVISIBLE);
 				btnNavB.setText("");
 				btnNavB.setClickable(false);
-				btnNavC.setVisibility(0);
+				btnNavC.setVisibility(View.VISIBLE);
 				btnNavC.setText("Gain Prestige");
 				btnNavC.setClickable(true);
 				btnNavC.setOnClickListener(this);
 				break;
 			case FIGHT:
 				//fight
-				btnNavA.setVisibility(0);
+				btnNavA.setVisibility(View.VISIBLE);
 				btnNavA.setText("Pay Off");
 				btnNavA.setClickable(true);
 				btnNavA.setOnClickListener(this);
-				btnNavB.setVisibility(0);
+				btnNavB.setVisibility(View.VISIBLE);
 				btnNavB.setText("Fight");
 				btnNavB.setClickable(true);
 				btnNavB.setOnClickListener(this);
-				btnNavC.setVisibility(0);
+				btnNavC.setVisibility(View.VISIBLE);
 				btnNavC.setText("Run");
 				btnNavC.setClickable(true);
 				btnNavC.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class ProfileDialog extends Activity implements OnClickListener {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		// A color of 0 is fully transparent, so only the layout's own drawing shows behind the
 		// dialog content.
-		this.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+		this.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		// The layout has to be inflated here, ahead of resizerInitializer and initUI. Before this
 		// call findViewById returns null, so every lookup below would fail.
 		this.setContentView(R.layout.profile_dialog);		

@@ -34,9 +34,9 @@ public class YesNoDialog extends Activity implements View.OnClickListener {
         
         mObjectState = new UpgradeObjectStateManager(this);
         // The window feature must be requested before setContentView, which would otherwise throw.
-        // ColorDrawable(0) makes the window background fully transparent.
+        // A transparent ColorDrawable clears the window background.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         setContentView(R.layout.yesno_dialog);
         
@@ -110,11 +110,11 @@ public class YesNoDialog extends Activity implements View.OnClickListener {
     
     private void initUI()
     {
-    	Button b00 = (Button) findViewById(R.id.btnCancel);
-    	b00.setOnClickListener(this);
+    	Button btnCancel = (Button) findViewById(R.id.btnCancel);
+    	btnCancel.setOnClickListener(this);
     	
-    	Button b01 = (Button) findViewById(R.id.btnOK);
-    	b01.setOnClickListener(this);
+    	Button btnOK = (Button) findViewById(R.id.btnOK);
+    	btnOK.setOnClickListener(this);
 
     	// Asked for a result, the dialog shows the caller's question and answers "0" unless OK is pressed
     	if (getCallingActivity() != null) {
