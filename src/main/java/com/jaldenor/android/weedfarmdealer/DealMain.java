@@ -112,8 +112,6 @@ public class DealMain extends Activity implements View.OnClickListener{
     	curChar = mCharacterState.ReadCharacterDataByID(mStateActiveContactID);
     	
     	updateSmokeUpUI();
-    	View v2 = findViewById(R.id.SmokeDeviceMiddle);
-    	ImageView SmokeDeviceCherry = (ImageView)findViewById(R.id.SmokeDeviceCherry);
     	String strCharName = "";
     	String strCharTitle = "";
     	String strDialogText = "";
@@ -1014,7 +1012,7 @@ public class DealMain extends Activity implements View.OnClickListener{
     	activeCharStats.getDealAt();
     	int intDealMod = 1;
     	int intCurrentLocation = mGameState.getCurrentLocation();
-    	float intDegree = mRandom.nextFloat() + mRandom.nextFloat() + 0.5f; //degree of variation
+    	float floatDegree = mRandom.nextFloat() + mRandom.nextFloat() + 0.5f; //degree of variation
     	float floatDealTypeModifier = 1;
     	switch(intCurrentLocation) {
     	case 1:
@@ -1253,11 +1251,10 @@ public class DealMain extends Activity implements View.OnClickListener{
     	protected Void doInBackground(Integer... params) {
     		// params[0] is in seconds; 2 gives a 2,000 ms wait.
     		int sleepCount = params[0] * 1000;
-    		long sleepMillis = sleepCount;
     		try {
 				// If the sleep is interrupted, the exception is swallowed and the screen closes
 				// early.
-				Thread.sleep(sleepMillis);
+				Thread.sleep(sleepCount);
 			} catch (Exception e) {
 			}
     		publishProgress();

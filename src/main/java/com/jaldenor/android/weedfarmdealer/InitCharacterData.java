@@ -1559,14 +1559,13 @@ public class InitCharacterData {
 		characters[45] = tmpChar;
 
 		// PERSIST CHARACTER DATA (the "none" entry at index 0 is skipped) //
-		Character[] charArray = characters;
 		// Starts at 1 so the placeholder in slot 0 is never written, and stops at maxCharacters -
 		// 1, giving 45 writes in ascending ID order. If one write throws, the entries before it
 		// have already been handed over and the rest are not.
 		for (int i = 1; i < maxCharacters; ++i) {
 			// Only the Character is passed, not its array index. The ID travels inside the object,
 			// so slot and ID stay in step only because every block sets both to the same number.
-			mCharacterStateManager.WriteCharacterDataByID(charArray[i]);
+			mCharacterStateManager.WriteCharacterDataByID(characters[i]);
 		}
 	}
 

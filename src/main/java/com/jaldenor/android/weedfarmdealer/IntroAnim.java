@@ -68,8 +68,6 @@ public class IntroAnim extends Activity implements View.OnClickListener, Animati
 	        	{
 	        	mMediaPlayer.start();
 	        	}
-	        Button runButton;
-	        runButton = (Button)findViewById(R.id.NextButton);
 
 	        	
 	    }
@@ -407,14 +405,14 @@ public class IntroAnim extends Activity implements View.OnClickListener, Animati
 			imgTopText = (ImageView)findViewById(R.id.TopText);
 
 			//smoke device and smoke
-			View SmokeDeviceView = (View)this.findViewById(R.id.SmokeDeviceBase);
+			View SmokeDeviceView = this.findViewById(R.id.SmokeDeviceBase);
 			// The device base runs the text_move animation, and the cherry glows on its own view.
 			SmokeDeviceView.startAnimation(animThree);
 			
 			ImageView SmokeDeviceCherry = (ImageView)this.findViewById(R.id.SmokeDeviceCherry);
 			SmokeDeviceCherry.startAnimation(animTwo);
 			
-			View SmokeView = (View)this.findViewById(R.id.MiddleGraphicTopSpacer);
+			View SmokeView = this.findViewById(R.id.MiddleGraphicTopSpacer);
 			// The smoke animation runs on the spacer above the device rather than on a separate
 			// image.
 			SmokeView.startAnimation(animFive);

@@ -873,7 +873,7 @@ public 	static MainPlay getInstance(){
 		}
 		
 		
-		View vwEventGraphicContainer = (View) findViewById(R.id.EventGraphicContainer); 
+		View vwEventGraphicContainer = findViewById(R.id.EventGraphicContainer); 
 		
 		vwEventGraphicContainer.setBackgroundResource(WorldEventImageResource);
 		
@@ -1738,12 +1738,12 @@ public 	static MainPlay getInstance(){
 
 	private void shareSocial() {
 		
-		long longGameTime = mGameState.getLastShareTime();
+		long longLastShareTime = mGameState.getLastShareTime();
 		
 				
 		// 86,400,000 ms is 24 hours. Once the period started by the first rewarded share is older
 		// than that, the rewarded-share count goes back to 0.
-		if(longGameTime < (System.currentTimeMillis()-(86400000L))){
+		if(longLastShareTime < (System.currentTimeMillis()-(86400000L))){
 			//reset the period shares
 						mGameState.setRewardedSharesPeriod(0);
 		}

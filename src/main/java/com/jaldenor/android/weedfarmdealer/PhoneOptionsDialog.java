@@ -76,7 +76,7 @@ public class PhoneOptionsDialog extends Activity implements View.OnClickListener
 
     	// The phone image is set as the background of the wrapper view, so the icon grid stays
     	// drawn on top of it.
-    	View imgPhone = (View) findViewById(R.id.PhoneDisplayWrapper);
+    	View imgPhone = findViewById(R.id.PhoneDisplayWrapper);
     	imgPhone.setBackgroundResource(PhoneImageResource);
     	
     }

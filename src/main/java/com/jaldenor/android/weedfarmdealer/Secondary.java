@@ -50,7 +50,7 @@ public class Secondary extends Activity implements View.OnClickListener {
 		// Reads the User that Main saves as JSON under key "1". It reads "" when nothing is stored
 		// there, which Gson turns into no user, and then no name is shown.
 		user_json = settings.getString("1", "");
-		tmpUser = (User) gson.fromJson(user_json, User.class);
+		tmpUser = gson.fromJson(user_json, User.class);
 		if (tmpUser != null)
 			Toast.makeText(getBaseContext(), tmpUser.getuserName(),Toast.LENGTH_SHORT).show();
 		

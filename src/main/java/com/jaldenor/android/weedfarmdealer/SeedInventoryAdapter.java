@@ -202,8 +202,6 @@ public class SeedInventoryAdapter extends SimpleAdapter {
             row.setBackgroundColor(nonSelectedbackgroundColor);
         }     
 	  
-        Map<String, String> tmp = (HashMap<String, String>)getItem(position);
-	  
 	  return v;
     } 	
 	
