@@ -119,9 +119,9 @@ public class AdDisplayDialog extends Activity implements View.OnClickListener, I
         
         // Enable the More button only when the TA flag is set
         if (strTxtTAFlag.compareTo("T") == 0 ){
-        	((Button)findViewById(R.id.btnMore)).setEnabled(true);
+        	findViewById(R.id.btnMore).setEnabled(true);
         }else{
-        	((Button)findViewById(R.id.btnMore)).setEnabled(false);
+        	findViewById(R.id.btnMore).setEnabled(false);
         }
         
         resizeScrollText();

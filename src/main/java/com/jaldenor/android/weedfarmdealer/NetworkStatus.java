@@ -35,14 +35,14 @@ public class NetworkStatus {
 	    	 boolReturnVal = false; 
 		   
 	         ConnectivityManager connec =  (ConnectivityManager) mContext.getSystemService(mContext.CONNECTIVITY_SERVICE);
-	         if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.CONNECTED ||
-	        	  connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.CONNECTED ) {
+	         if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.CONNECTED ||
+	        	  connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.CONNECTED ) {
 	        	
 	               boolReturnVal = true;
 	         }
 	         else 
-	        	 if ( connec.getNetworkInfo(0).getState() == android.net.NetworkInfo.State.DISCONNECTED  ||
-	        	 	  connec.getNetworkInfo(1).getState() == android.net.NetworkInfo.State.DISCONNECTED ) {
+	        	 if ( connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState() == android.net.NetworkInfo.State.DISCONNECTED  ||
+	        	 	  connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState() == android.net.NetworkInfo.State.DISCONNECTED ) {
 	        	     boolReturnVal =  false; 
 	        	 }
 	    }
@@ -247,7 +247,7 @@ public class NetworkStatus {
                 urlc.setRequestProperty("Connection", "close");
                 urlc.setConnectTimeout(5000);
                 urlc.connect();
-                if (urlc.getResponseCode() == 200) {
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 	returnFlag = true;
                 } else {
                 	returnFlag = false;
@@ -274,7 +274,7 @@ public class NetworkStatus {
                 urlc.setConnectTimeout(5000);
                 urlc.connect();
                 
-                if (urlc.getResponseCode() == 200) {
+                if (urlc.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 	boolReturnVal = true;
                 } else {
                 	boolReturnVal = false;

@@ -665,7 +665,7 @@ public class NickNameHome extends Activity implements View.OnClickListener, IAcc
                                  if(parser.getName().equals("Nickname"))
                                  {
                                      parser.next();
-                                     Log.e("XMLList", "VarietyID = " + parser.getText());
+                                     Log.e("XMLList", "Nickname = " + parser.getText());
                                      if (strNicknameOne == "")
                                      {
                                          strNicknameOne = parser.getText();

@@ -100,7 +100,7 @@ public class WeedXferAdapter extends SimpleAdapter {
                 
                 int SelectedBgColor=0;
                 
-                final String NoDialog = mWeedStateManager.getWeedDialogMerchantType();
+                final String MerchantDialogType = mWeedStateManager.getWeedDialogMerchantType();
                 final String DialogType = mWeedStateManager.getWeedDialogType();
                                
                 // populate views

@@ -45,25 +45,25 @@ public class WeedXferDialog extends Activity implements View.OnClickListener
         setContentView(R.layout.weed_xfer_dialog);
         
         
-        Button b00 = (Button) findViewById(R.id.btnOK);
-    	b00.setOnClickListener(this);
+        Button btnOK = (Button) findViewById(R.id.btnOK);
+    	btnOK.setOnClickListener(this);
     	
-    	Button b01 = (Button) findViewById(R.id.btnCancel);
-    	b01.setOnClickListener(this);
+    	Button btnCancel = (Button) findViewById(R.id.btnCancel);
+    	btnCancel.setOnClickListener(this);
     	
-    	ImageButton b02 = (ImageButton) findViewById(R.id.btnPlusTens);
-    	b02.setOnClickListener(this);
+    	ImageButton btnPlusTens = (ImageButton) findViewById(R.id.btnPlusTens);
+    	btnPlusTens.setOnClickListener(this);
     	
-    	ImageButton b03 = (ImageButton) findViewById(R.id.btnPlusOnes);
-    	b03.setOnClickListener(this);
+    	ImageButton btnPlusOnes = (ImageButton) findViewById(R.id.btnPlusOnes);
+    	btnPlusOnes.setOnClickListener(this);
     	
-    	ImageButton b04 = (ImageButton) findViewById(R.id.btnMinusTens);
-    	b04.setOnClickListener(this);
+    	ImageButton btnMinusTens = (ImageButton) findViewById(R.id.btnMinusTens);
+    	btnMinusTens.setOnClickListener(this);
     	
-    	ImageButton b05 = (ImageButton) findViewById(R.id.btnMinusOnes);
-    	b05.setOnClickListener(this);
+    	ImageButton btnMinusOnes = (ImageButton) findViewById(R.id.btnMinusOnes);
+    	btnMinusOnes.setOnClickListener(this);
     	
-    	b00.setText("TRANSFER");
+    	btnOK.setText("TRANSFER");
     	
    	 
    	 setTitle("TRANSFER WEED");
@@ -225,11 +225,11 @@ public class WeedXferDialog extends Activity implements View.OnClickListener
     private void setWeedImage(int intVarietyID)
     {
     	// pick the image for the weed variety
-    	ImageView ivSeedImage = (ImageView) findViewById(R.id.WeedImage);
+    	ImageView ivWeedImage = (ImageView) findViewById(R.id.WeedImage);
     	String strImageResourceID = mImageSwitchBox.BudImageSwitchBox(String.valueOf(intVarietyID));
     	// The switch box returns the drawable id as text. A non-numeric value makes parseInt throw
     	// NumberFormatException.
-    	ivSeedImage.setBackgroundResource(Integer.parseInt(strImageResourceID));
+    	ivWeedImage.setBackgroundResource(Integer.parseInt(strImageResourceID));
     	    	
     }
    
